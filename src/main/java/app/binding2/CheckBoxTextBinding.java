@@ -1,0 +1,25 @@
+package app.binding2;
+
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Exposes a check box and its label text view so both can be bound together.
+ */
+public final class CheckBoxTextBinding {
+  @NonNull
+  public final AppCompatCheckBox checkBox;
+
+  @NonNull
+  public final AppCompatTextView labelText;
+
+  public CheckBoxTextBinding(@NonNull RelativeLayout rootView,
+      @NonNull AppCompatCheckBox checkBox, @NonNull AppCompatTextView labelText) {
+    this.checkBox = checkBox;
+    this.labelText = labelText;
+  }
+
+}

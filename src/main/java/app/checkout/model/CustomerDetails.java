@@ -1,0 +1,108 @@
+package app.checkout.model;
+
+import app.customer.s0;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Realm model for one customer. The constructor sets every string to "", so a fresh instance never
+ * holds a null string.
+ */
+public class CustomerDetails extends RealmObject implements s0 {
+    public String customerId;
+    public String name;
+    public String email;
+    public String contact;
+    public String address;
+
+    public CustomerDetails() {
+        super();
+        // Let a managed Realm proxy attach its object context.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        setCustomerId("");
+        setName("");
+        setEmail("");
+        setContact("");
+        setAddress("");
+    }
+
+    @Override
+    public String z() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String p() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    @Override
+    public String H() {
+        return contact;
+    }
+
+    public void setContact(String contact) {
+        this.contact = contact;
+    }
+
+    @Override
+    public String f() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    @Override
+    public String M() {
+        return customerId;
+    }
+
+    public void setCustomerId(String customerId) {
+        this.customerId = customerId;
+    }
+
+    /**
+     * Same effect as setCustomerId; final, so subclasses cannot change it.
+     */
+    public final void updateCustomerId(String customerId) {
+        setCustomerId(customerId);
+    }
+
+    /**
+     * Reads four required keys. If one is missing, getString throws, and the fields set before it
+     * keep their new values.
+     */
+    public final void applyResponse(JSONObject response) throws JSONException {
+        String str = response.getString("name");
+        setName(str);
+        String str2 = response.getString("email");
+        setEmail(str2);
+        // The literal string "null" is treated as an empty value.
+        if ("null".equals(p())) {
+            setEmail("");
+        }
+        String str3 = response.getString("contact");
+        setContact(str3);
+        // The same "null" rule applies to contact; name and address keep the literal text.
+        if ("null".equals(H())) {
+            setContact("");
+        }
+        String str4 = response.getString("address");
+        setAddress(str4);
+    }
+}

@@ -1,0 +1,569 @@
+package app.customer;
+
+import io.realm.RealmFieldType;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.OsSharedRealm;
+import io.realm.internal.Property;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import app.checkout.model.CustomerDetails;
+import app.customer.f0;
+import app.customer.h0;
+import app.customer.l0;
+import app.customer.n;
+import app.customer.x;
+import app.customer.y;
+
+/**
+ * Managed proxy for {@link CustomerDetails} rows of the "CaseCustomer" table.
+ */
+public class CaseCustomerProxy extends CustomerDetails
+    implements g.a.h1.n, CaseCustomerModel {
+
+    /**
+     * Callers fill the thread-local context before `new CaseCustomerProxy()`, as copyOrUpdate
+     * does; if proxyState is still null here, this line throws NullPointerException.
+     */
+    public CaseCustomerProxy() {
+        // proxyState is injected through R() while the superclass is constructed
+        proxyState.b();
+    }
+
+    public ColumnInfo columnInfo;
+    public x<CustomerDetails> proxyState;
+
+    @Override
+    public String getContact() {
+        proxyState.d.c();
+        return proxyState.c.n(columnInfo.contactIndex);
+    }
+
+    @Override
+    public String getNric() {
+        proxyState.d.c();
+        return proxyState.c.n(columnInfo.nricIndex);
+    }
+
+    /**
+     * Only the first call takes effect, so a proxy keeps the state it got when it was built. The
+     * context is read from the thread-local, so it must be filled on this thread beforehand.
+     */
+    @Override
+    public void R() {
+        if (proxyState != null) {
+            return;
+        }
+        g.a.a.b context = (g.a.a.b) g.a.a.l.get();
+        columnInfo = (ColumnInfo)context.c;
+        x<CustomerDetails> state = new x<>(this);
+        proxyState = state;
+        state.d = context.a;
+        state.c = context.b;
+        state.e = context.d;
+        state.f = context.e;
+    }
+
+    /**
+     * With b set, the write happens only if e is also set, and it goes through the table by row
+     * key. With b clear, d.c() runs before the row write, as in every getter.
+     */
+    @Override
+    public void setAddress(String value) {
+        x<CustomerDetails> state = proxyState;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            g.a.h1.p row = proxyState.c;
+            row.u().l(columnInfo.addressIndex, row.I(), value, true);
+            return;
+        }
+        proxyState.d.c();
+        proxyState.c.l(columnInfo.addressIndex, value);
+    }
+
+    /**
+     * Same two paths as setAddress.
+     */
+    @Override
+    public void setContact(String value) {
+        x<CustomerDetails> state = proxyState;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            g.a.h1.p row = proxyState.c;
+            row.u().l(columnInfo.contactIndex, row.I(), value, true);
+            return;
+        }
+        proxyState.d.c();
+        proxyState.c.l(columnInfo.contactIndex, value);
+    }
+
+    /**
+     * Same two paths as setAddress.
+     */
+    @Override
+    public void setEmail(String value) {
+        x<CustomerDetails> state = proxyState;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            g.a.h1.p row = proxyState.c;
+            row.u().l(columnInfo.emailIndex, row.I(), value, true);
+            return;
+        }
+        proxyState.d.c();
+        proxyState.c.l(columnInfo.emailIndex, value);
+    }
+
+    /**
+     * Same two paths as setAddress.
+     */
+    @Override
+    public void setName(String value) {
+        x<CustomerDetails> state = proxyState;
+        if (state.b) {
+            if (!state.e) {
+                return;
+            }
+            g.a.h1.p row = proxyState.c;
+            row.u().l(columnInfo.nameIndex, row.I(), value, true);
+            return;
+        }
+        proxyState.d.c();
+        proxyState.c.l(columnInfo.nameIndex, value);
+    }
+
+    /**
+     * nric is the primary key. With b set the call does nothing. Otherwise it always throws after
+     * d.c(), whatever the value.
+     */
+    @Override
+    public void setNric(String value) {
+        x<CustomerDetails> state = proxyState;
+        if (state.b) {
+            return;
+        }
+        state.d.c();
+        throw new RealmException("Primary key field 'nric' cannot be changed after object was created.");
+    }
+
+    /**
+     * Equal only for the same realm path, the same g() result, the same version, the same table
+     * name and the same row key. Proxies of one row read at different versions are not equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || CaseCustomerProxy.class != o.getClass()) {
+            return false;
+        }
+        CaseCustomerProxy other = (CaseCustomerProxy)o;
+        g.a.a realm = proxyState.d;
+        g.a.a otherRealm = other.proxyState.d;
+        String path = realm.f.c;
+        String path2 = otherRealm.f.c;
+        // Null-safe comparison: two null paths count as equal.
+        if (path == null ? path2 != null : !path.equals(path2)) {
+            return false;
+        }
+        if (realm.g() != otherRealm.g()) {
+            return false;
+        }
+        if (!realm.h.getVersionID().equals(otherRealm.h.getVersionID())) {
+            return false;
+        }
+        String tableName = proxyState.c.u().g();
+        String tableName2 = other.proxyState.c.u().g();
+        if (tableName == null ? tableName2 != null : !tableName.equals(tableName2)) {
+            return false;
+        }
+        return proxyState.c.I() == other.proxyState.c.I();
+    }
+
+    @Override
+    public String getAddress() {
+        proxyState.d.c();
+        return proxyState.c.n(columnInfo.addressIndex);
+    }
+
+    /**
+     * Built from path, table name and row key, but not the version. Objects that equals accepts
+     * share all three, so they hash alike. For example, a null path, a null table name and row 5
+     * give ((17*31)*31)*31+5 = 506452.
+     */
+    @Override
+    public int hashCode() {
+        String path = proxyState.d.f.c;
+        String tableName = proxyState.c.u().g();
+        long rowIndex = proxyState.c.I();
+        return ((17 * 31 + (path != null ? path.hashCode() : 0)) * 31
+            + (tableName != null ? tableName.hashCode() : 0)) * 31
+            + (int)(rowIndex ^ (rowIndex >>> 32));
+    }
+
+    @Override
+    public String getEmail() {
+        proxyState.d.c();
+        return proxyState.c.n(columnInfo.emailIndex);
+    }
+
+    @Override
+    public x<?> E() {
+        return proxyState;
+    }
+
+    @Override
+    public String getName() {
+        proxyState.d.c();
+        return proxyState.c.n(columnInfo.nameIndex);
+    }
+
+    @Override
+    public String toString() {
+        // Checked first so the getters below are never called when h0.U rejects this object.
+        if (!h0.U(this)) {
+            return "Invalid object";
+        }
+        StringBuilder sb = new StringBuilder("CaseCustomer");
+        sb.append(" = proxy[");
+        sb.append("{");
+        sb.append("nric");
+        sb.append(":");
+        sb.append(getNric());
+        sb.append("}");
+        sb.append(",");
+        sb.append("{");
+        sb.append("name");
+        sb.append(":");
+        sb.append(getName());
+        sb.append("}");
+        sb.append(",");
+        sb.append("{");
+        sb.append("email");
+        sb.append(":");
+        sb.append(getEmail());
+        sb.append("}");
+        sb.append(",");
+        sb.append("{");
+        sb.append("contact");
+        sb.append(":");
+        sb.append(getContact());
+        sb.append("}");
+        sb.append(",");
+        sb.append("{");
+        sb.append("address");
+        sb.append(":");
+        sb.append(getAddress());
+        sb.append("}");
+        sb.append("]");
+        return sb.toString();
+    }
+
+    /**
+     * Returns the managed object for customerDetails, updating the row with the same nric when
+     * update is set and otherwise inserting a new row. map records each source already handled, so
+     * a repeated source yields the same proxy.
+     */
+    public static CustomerDetails copyOrUpdate(
+        y realm,
+        ColumnInfo columnInfo,
+        CustomerDetails customerDetails,
+        boolean update,
+        Map<f0, g.a.h1.n> map,
+        Set<n> set) {
+        // A proxy from a realm on another thread is refused. A proxy from a realm with the same
+        // path is returned as is, and no row is written.
+        if (customerDetails instanceof g.a.h1.n && !h0.T(customerDetails)) {
+            g.a.a baseRealm = ((g.a.h1.n)customerDetails).E().d;
+            if (baseRealm != null) {
+                if (baseRealm.e_3 != realm.e_3) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (baseRealm.f.c.equals(realm.f.c)) {
+                    return customerDetails;
+                }
+            }
+        }
+        ThreadLocal objectContext = g.a.a.l;
+        g.a.a.b context = (g.a.a.b) objectContext.get();
+        // A source seen earlier in this copy gets the proxy made for it then, not a second row.
+        g.a.h1.n realmObjectProxy = map.get(customerDetails);
+        if (realmObjectProxy != null) {
+            return (CustomerDetails)realmObjectProxy;
+        }
+
+        CustomerDetails caseCustomer = null;
+        if (update) {
+            Table table = realm.m_2.f(CustomerDetails.class);
+            long rowIndex = table.b(columnInfo.nricIndex, customerDetails.getNric());
+            // -1 means no row has this nric, so the insert path below is taken instead.
+            if (rowIndex == -1) {
+                update = false;
+            } else {
+                try {
+                    context.a = realm;
+                    context.b = table.i(rowIndex);
+                    context.c = columnInfo;
+                    context.d = false;
+                    context.e = Collections.emptyList();
+                    caseCustomer = new CaseCustomerProxy();
+                    ((Map) map).put(customerDetails, caseCustomer);
+                }
+                finally {
+                    // Clears the context even if construction throws, so a later proxy cannot pick
+                    // up this row.
+                    context.a();
+                }
+            }
+        }
+        // Writes all five fields onto the existing row, matched by primary key. The proxy returned
+        // is the one built above.
+        if (update) {
+            Table table = realm.m_2.f(CustomerDetails.class);
+            long sharedRealmPtr = table.f.getNativePtr();
+            table.nativeGetColumnNames(table.d);
+            long tablePtr = table.d;
+            long builderPtr = OsObjectBuilder.nativeCreateBuilder();
+            // Passed to the native write so unchanged values can be skipped when the caller asks
+            // for it.
+            boolean checkSameValues = set
+                .contains(n.CHECK_SAME_VALUES_BEFORE_SET);
+
+            long nricKey = columnInfo.nricIndex;
+            String nric = customerDetails.getNric();
+            // A null field is stored as null, not skipped, so an update clears the old value.
+            if (nric == null) {
+                OsObjectBuilder.nativeAddNull(builderPtr, nricKey);
+            } else {
+                OsObjectBuilder.nativeAddString(builderPtr, nricKey, nric);
+            }
+
+            long nameKey = columnInfo.nameIndex;
+            String name = customerDetails.getName();
+            if (name == null) {
+                OsObjectBuilder.nativeAddNull(builderPtr, nameKey);
+            } else {
+                OsObjectBuilder.nativeAddString(builderPtr, nameKey, name);
+            }
+
+            long emailKey = columnInfo.emailIndex;
+            String email = customerDetails.getEmail();
+            if (email == null) {
+                OsObjectBuilder.nativeAddNull(builderPtr, emailKey);
+            } else {
+                OsObjectBuilder.nativeAddString(builderPtr, emailKey, email);
+            }
+
+            long contactKey = columnInfo.contactIndex;
+            String contact = customerDetails.getContact();
+            if (contact == null) {
+                OsObjectBuilder.nativeAddNull(builderPtr, contactKey);
+            } else {
+                OsObjectBuilder.nativeAddString(builderPtr, contactKey, contact);
+            }
+
+            long addressKey = columnInfo.addressIndex;
+            String address = customerDetails.getAddress();
+            if (address == null) {
+                OsObjectBuilder.nativeAddNull(builderPtr, addressKey);
+            } else {
+                OsObjectBuilder.nativeAddString(builderPtr, addressKey, address);
+            }
+            try {
+                OsObjectBuilder.nativeCreateOrUpdateTopLevelObject(
+                    sharedRealmPtr, tablePtr, builderPtr, true, checkSameValues);
+            }
+            finally {
+                // Frees the native builder on both success and failure.
+                OsObjectBuilder.nativeDestroyBuilder(builderPtr);
+            }
+        } else {
+            // Checked again in case the source was recorded while this call was running.
+            realmObjectProxy = map.get(customerDetails);
+            if (realmObjectProxy != null) {
+                return (CustomerDetails)realmObjectProxy;
+            }
+
+            Table table = realm.m_2.f(CustomerDetails.class);
+            OsSharedRealm sharedRealm = table.f;
+            long sharedRealmPtr = sharedRealm.getNativePtr();
+            table.nativeGetColumnNames(table.d);
+            long tablePtr = table.d;
+            long builderPtr = OsObjectBuilder.nativeCreateBuilder();
+
+            g.a.h1.h_2 nativeContext = sharedRealm.context;
+            set.contains(n.CHECK_SAME_VALUES_BEFORE_SET);
+
+            long nricKey = columnInfo.nricIndex;
+            String nric = customerDetails.getNric();
+            if (nric == null) {
+                OsObjectBuilder.nativeAddNull(builderPtr, nricKey);
+            } else {
+                OsObjectBuilder.nativeAddString(builderPtr, nricKey, nric);
+            }
+
+            long nameKey = columnInfo.nameIndex;
+            String name = customerDetails.getName();
+            if (name == null) {
+                OsObjectBuilder.nativeAddNull(builderPtr, nameKey);
+            } else {
+                OsObjectBuilder.nativeAddString(builderPtr, nameKey, name);
+            }
+
+            long emailKey = columnInfo.emailIndex;
+            String email = customerDetails.getEmail();
+            if (email == null) {
+                OsObjectBuilder.nativeAddNull(builderPtr, emailKey);
+            } else {
+                OsObjectBuilder.nativeAddString(builderPtr, emailKey, email);
+            }
+
+            long contactKey = columnInfo.contactIndex;
+            String contact = customerDetails.getContact();
+            if (contact == null) {
+                OsObjectBuilder.nativeAddNull(builderPtr, contactKey);
+            } else {
+                OsObjectBuilder.nativeAddString(builderPtr, contactKey, contact);
+            }
+
+            long addressKey = columnInfo.addressIndex;
+            String address = customerDetails.getAddress();
+            if (address == null) {
+                OsObjectBuilder.nativeAddNull(builderPtr, addressKey);
+            } else {
+                OsObjectBuilder.nativeAddString(builderPtr, addressKey, address);
+            }
+            g.a.h1.c_2 proxyColumnInfo = null;
+            UncheckedRow row = null;
+            try {
+                // The row key returned by the native insert becomes this proxy's row.
+                row = new UncheckedRow(nativeContext,
+                                       table,
+                                       OsObjectBuilder.nativeCreateOrUpdateTopLevelObject(
+                                           sharedRealmPtr,
+                                           tablePtr, builderPtr, false, false));
+            }
+            finally {
+                // Frees the native builder even if the insert throws.
+                OsObjectBuilder.nativeDestroyBuilder(builderPtr);
+            }
+            g.a.a.b newContext = (g.a.a.b) objectContext.get();
+            l0 schema = realm.m_2;
+            schema.a();
+            // Column keys come from the schema here, not from the columnInfo argument.
+            proxyColumnInfo =
+                schema.f.a(CustomerDetails.class);
+            newContext.a = realm;
+            newContext.b = row;
+            newContext.c = proxyColumnInfo;
+            newContext.d = false;
+            newContext.e = Collections.emptyList();
+            caseCustomer = new CaseCustomerProxy();
+            // The context is cleared only after construction, because the proxy reads it during
+            // R().
+            newContext.a();
+
+            ((Map) map).put(customerDetails, caseCustomer);
+        }
+        return caseCustomer;
+    }
+
+    /**
+     * Column keys of the "CaseCustomer" table.
+     */
+    public static final class ColumnInfo extends g.a.h1.c_2 {
+        public long addressIndex;
+        public long contactIndex;
+        public long emailIndex;
+        public long nameIndex;
+        public long nricIndex;
+
+        /**
+         * Copies all five keys. Both arguments must be ColumnInfo, or the casts throw
+         * ClassCastException.
+         */
+        @Override
+        public final void b(
+            g.a.h1.c_2 source, g.a.h1.c_2 target) {
+            ColumnInfo columnInfo = (ColumnInfo)source;
+            ColumnInfo columnInfo2 = (ColumnInfo)target;
+            columnInfo2.nricIndex = columnInfo.nricIndex;
+            columnInfo2.nameIndex = columnInfo.nameIndex;
+            columnInfo2.emailIndex = columnInfo.emailIndex;
+            columnInfo2.contactIndex = columnInfo.contactIndex;
+            columnInfo2.addressIndex = columnInfo.addressIndex;
+        }
+
+        public ColumnInfo(OsSchemaInfo osSchemaInfo) {
+            // Five columns, one per field below.
+            super(5, true);
+            // Keys are looked up by name in "CaseCustomer", so they follow the stored table rather
+            // than any fixed position.
+            OsObjectSchemaInfo targetTable = osSchemaInfo.a("CaseCustomer");
+            this.nricIndex = a("nric", "nric", targetTable);
+            this.nameIndex = a("name", "name", targetTable);
+            this.emailIndex = a("email", "email", targetTable);
+            this.contactIndex = a("contact", "contact", targetTable);
+            this.addressIndex = a("address", "address", targetTable);
+        }
+    }
+
+    public static final OsObjectSchemaInfo schemaInfo;
+
+    static {
+        // One entry per persisted field, in the same order ColumnInfo looks them up. There are no
+        // link properties.
+        long[] propertyInfos = new long[5];
+        long[] linkedProperties = new long[0];
+
+        {
+            RealmFieldType realmFieldType = RealmFieldType.STRING;
+            // Only nric has the primary-key flag set, which matches the refusal in setNric.
+            propertyInfos[0] = Property.nativeCreatePersistedProperty(
+                "nric", Property.a(realmFieldType, true), true, false);
+        }
+
+        {
+            RealmFieldType realmFieldType = RealmFieldType.STRING;
+            propertyInfos[1] = Property.nativeCreatePersistedProperty(
+                "name", Property.a(realmFieldType, true), false, false);
+        }
+
+        {
+            RealmFieldType realmFieldType = RealmFieldType.STRING;
+            propertyInfos[2] = Property.nativeCreatePersistedProperty(
+                "email", Property.a(realmFieldType, true), false, false);
+        }
+
+        {
+            RealmFieldType realmFieldType = RealmFieldType.STRING;
+            propertyInfos[3] = Property.nativeCreatePersistedProperty(
+                "contact", Property.a(realmFieldType, true), false, false);
+        }
+
+        {
+            RealmFieldType realmFieldType = RealmFieldType.STRING;
+            propertyInfos[4] = Property.nativeCreatePersistedProperty(
+                "address", Property.a(realmFieldType, true), false, false);
+        }
+
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("CaseCustomer",
+                                                         false, null);
+        OsObjectSchemaInfo.nativeAddProperties(info.d,
+                                               propertyInfos, linkedProperties);
+        schemaInfo = info;
+    }
+}

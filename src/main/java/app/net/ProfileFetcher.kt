@@ -1,0 +1,113 @@
+package app.net
+
+import android.content.Context
+import android.net.ConnectivityManager
+import app.checkout.model.ToggleOption
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import java.io.IOException
+import k.d0
+import k.f0
+import k.f_2
+import k.g_2
+import k.j0
+import k.y
+import org.json.JSONObject
+
+object ProfileFetcher {
+
+    // Application id of this build; it selects the server the profile is fetched from
+    private const val APPLICATION_ID = "com.example.managerb"
+
+    /**
+     * onResult may run on the calling thread for WAN_FAIL, or later from the enqueued call's
+     * response handler.
+     */
+    interface ProfileCallback {
+        fun onResult(success: Boolean, error: ErrorType?, message: String?)
+    }
+
+    fun fetchProfile(context: Context, callback: ProfileCallback) {
+        val connectivityManager =
+            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val activeNetworkInfo = connectivityManager.activeNetworkInfo
+
+        // With no active or connected network, WAN_FAIL is reported at once and no request is
+        // made.
+        if (activeNetworkInfo == null || !activeNetworkInfo.isConnected) {
+            callback.onResult(false, ErrorType.WAN_FAIL, null)
+            return
+        }
+
+        // getToken returns null when no access token was stored, and the !! then throws before any
+        // request is sent.
+        val token = getToken(context)!!
+
+        // APPLICATION_ID is a constant, so only the managerb branch is ever taken here.
+        val baseUrl = when (APPLICATION_ID) {
+            "com.example.managera" -> "https://manager-a.example/api/manager/"
+            "com.example.managerb" -> "https://manager-b.example/api/manager/"
+            else -> ""
+        }
+
+        val url = "${baseUrl}v3/account/profile"
+
+        val headers = y.a()
+            .a("Accept", "application/json")
+            .a("Authorization", "Bearer $token")
+            .c()
+
+        val requestBuilder = f0.a().g(url).c(headers)
+
+        val request = requestBuilder.a()
+
+        FirebasePerfOkHttpClient.enqueue(
+            d0(d0.a()).b(request),
+            ProfileResponseHandler(callback)
+        )
+    }
+
+    fun getToken(context: Context): String? {
+        val sharedPreferences =
+            context.getSharedPreferences("legalsuperadmin.session", Context.MODE_PRIVATE)
+        return sharedPreferences.getString("access_token", null)
+    }
+
+    private class ProfileResponseHandler(private val callback: ProfileCallback?) : g_2 {
+        /**
+         * A transport failure, a rejected response and an empty body all report SERVER_ERROR with
+         * no message.
+         */
+        override fun b(call: f_2, e: IOException) {
+            callback?.onResult(false, ErrorType.SERVER_ERROR, null)
+        }
+
+        override fun a(call: f_2, response: j0) {
+            if (!response.b()) {
+                callback?.onResult(false, ErrorType.SERVER_ERROR, null)
+                return
+            }
+
+            val responseBody = response.j?.d()
+            if (responseBody == null) {
+                callback?.onResult(false, ErrorType.SERVER_ERROR, null)
+                return
+            }
+
+            // Malformed JSON or a missing name, email or is_suspended field throws here, so the
+            // callback is never called.
+            val data = JSONObject(responseBody)
+            val managerDb = g.a.y.s()
+            managerDb.a()
+            managerDb.o(
+                ToggleOption().apply {
+                    optionLabel = data.getString("name")
+                    optionKey = data.getString("email")
+                    isEnabled = (data.getInt("is_suspended") == 1)
+                }
+            )
+            managerDb.d()
+            managerDb.close()
+            callback?.onResult(true, null, null)
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui.cases;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bps.my.hafezlegalmanager.R;
+
+import app.binding2.CaseItemBinding;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Case list row with title, subtitle, reference and formatted date. Taps are forwarded to the
+ * listener.
+ */
+public final class CaseViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+   public final CaseItemBinding binding;
+   public final CaseViewHolder.CaseListener listener;
+   /**
+    * Each holder has its own formatter. SimpleDateFormat keeps mutable state, and this one is
+    * never shared through a static field.
+    */
+   public final SimpleDateFormat dateFormat;
+
+   public CaseViewHolder(View v, CaseViewHolder.CaseListener listener) {
+      super(v);
+      this.listener = listener;
+      // Bind the child views; missingId tracks the view reported if a lookup fails
+      int missingId = R.id.dateTextView;
+      AppCompatTextView dateTextView = (AppCompatTextView) v.findViewById(R.id.dateTextView);
+      if (dateTextView != null) {
+         missingId = R.id.refTextView;
+         AppCompatTextView refTextView = (AppCompatTextView) v.findViewById(R.id.refTextView);
+         if (refTextView != null) {
+            missingId = R.id.subtitleTextView;
+            AppCompatTextView subtitleTextView = (AppCompatTextView) v.findViewById(R.id.subtitleTextView);
+            if (subtitleTextView != null) {
+               missingId = R.id.titleTextView;
+               AppCompatTextView titleTextView = (AppCompatTextView) v.findViewById(R.id.titleTextView);
+               if (titleTextView != null) {
+                  this.binding = new CaseItemBinding((RelativeLayout) v, dateTextView, refTextView, subtitleTextView, titleTextView);
+                  // Locale.ENGLISH keeps the month abbreviation in English whatever the device
+                  // locale. The pattern gives a two-digit day, a short month and a four-digit
+                  // year.
+                  this.dateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
+                  v.setOnClickListener(this);
+                  return;
+               }
+            }
+         }
+      }
+      // Lookups run date, ref, subtitle, then title. missingId names the first one that came back
+      // null.
+      String resourceName = v.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   public static final CaseViewHolder create(ViewGroup parent, CaseViewHolder.CaseListener listener) {
+      View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.case_item, parent, false);
+      return new CaseViewHolder(v, listener);
+   }
+
+   @Override
+   public void onClick(View view) {
+      this.listener.onCaseClick(this.e());
+   }
+
+   public final void bind(String title, String subtitle, String ref, Date date) {
+      TextView titleView = this.binding.fourthText;
+      titleView.setText(title);
+      TextView subtitleView = this.binding.thirdText;
+      subtitleView.setText(subtitle);
+      TextView refView = this.binding.secondText;
+      refView.setText(ref);
+      TextView dateView = this.binding.firstText;
+      // A null date makes format throw, so callers must pass a value.
+      dateView.setText(this.dateFormat.format(date));
+   }
+
+   public interface CaseListener {
+      void onCaseClick(int position);
+   }
+}

@@ -1,0 +1,45 @@
+package app.ui.cases;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bps.my.hafezlegalmanager.R;
+
+import app.binding2.ViewCaseValueHeaderItemBinding;
+
+import app.checkout.model.ChecklistRow;
+
+/**
+ * Section title row. Unlike the other holders, it takes no listener and is not clickable.
+ */
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
+   public final ViewCaseValueHeaderItemBinding binding;
+
+   public HeaderViewHolder(View v) {
+      super(v);
+      AppCompatTextView titleTextView = (AppCompatTextView) v.findViewById(R.id.titleTextView);
+      if (titleTextView == null) {
+         String resourceName = v.getResources().getResourceName(R.id.titleTextView);
+         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+      }
+      // The layout root must be a LinearLayout, otherwise this cast throws ClassCastException.
+      this.binding = new ViewCaseValueHeaderItemBinding((LinearLayout) v, titleTextView);
+   }
+
+   public final void bind(ChecklistRow entity) {
+      TextView titleView = this.binding.titleTextView;
+      titleView.setText(entity.title);
+   }
+
+   public static final HeaderViewHolder create(ViewGroup parent) {
+      // attachToRoot is false because RecyclerView adds the row itself.
+      View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_case_value_header_item, parent, false);
+      return new HeaderViewHolder(v);
+   }
+}

@@ -1,0 +1,69 @@
+package app.ui.cases;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bps.my.hafezlegalmanager.R;
+
+import app.binding2.ViewCaseValueBItemBinding;
+
+import app.checkout.model.ChecklistRow;
+
+/**
+ * Title-and-value row. A tap is reported to the listener as a position.
+ */
+public final class ValueBViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+   public final ViewCaseValueBItemBinding binding;
+   public final ValueBViewHolder.ValueBListener listener;
+
+   public ValueBViewHolder(View v, ValueBViewHolder.ValueBListener listener) {
+      super(v);
+      this.listener = listener;
+      // Bind the child views; missingId tracks the view reported if a lookup fails
+      int missingId = R.id.titleTextView;
+      AppCompatTextView titleTextView = (AppCompatTextView) v.findViewById(R.id.titleTextView);
+      if (titleTextView != null) {
+         missingId = R.id.valueTextView;
+         AppCompatTextView valueTextView = (AppCompatTextView) v.findViewById(R.id.valueTextView);
+         if (valueTextView != null) {
+            // The layout root must be a LinearLayout for this cast. binding is final, so every
+            // path either assigns it or throws.
+            this.binding = new ViewCaseValueBItemBinding((LinearLayout) v, titleTextView, valueTextView);
+            v.setOnClickListener(this);
+            return;
+         }
+      }
+      // missingId names the first view that could not be found: titleTextView first, then
+      // valueTextView.
+      String resourceName = v.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   public final void bind(ChecklistRow entity) {
+      TextView titleView = this.binding.titleTextView;
+      titleView.setText(entity.title);
+      TextView valueView = this.binding.valueTextView;
+      // The value text comes from the entry's subtitle field.
+      valueView.setText(entity.subtitle);
+   }
+
+   public static final ValueBViewHolder create(ViewGroup parent, ValueBViewHolder.ValueBListener listener) {
+      View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_case_value_b_item, parent, false);
+      return new ValueBViewHolder(v, listener);
+   }
+
+   @Override
+   public void onClick(View v) {
+      this.listener.onValueBClick(this.e());
+   }
+
+   public interface ValueBListener {
+      void onValueBClick(int position);
+   }
+}

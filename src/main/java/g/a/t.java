@@ -1,0 +1,60 @@
+package g.a;
+
+import io.realm.internal.OsList;
+
+import java.util.Locale;
+
+import org.bson.types.ObjectId;
+
+/**
+ * List operator that stores {@link ObjectId} values in an {@link OsList}.
+ */
+public final class t extends p {
+
+    public t(a realm,
+             OsList osList,
+             Class cls) {
+        super(realm, osList, cls);
+    }
+
+    /**
+     * Stores the value as its string form. A value that is not an ObjectId fails the cast.
+     */
+    @Override
+    public void a(Object value) {
+        OsList.nativeAddObjectId(
+            b.d, ((ObjectId)value).toString());
+    }
+    @Override
+    public Object d(int index) {
+        // Throws ClassCastException if the stored element is not an ObjectId.
+        return (ObjectId) b.a(index);
+    }
+    @Override
+    public void b(Object value) {
+        // Null passes unchecked. Any other non-ObjectId value throws, naming both types.
+        if (value == null) return;
+        if (!(value instanceof ObjectId)) {
+            throw new IllegalArgumentException(
+                String.format(
+                    Locale.ENGLISH,
+                    "Unacceptable value type. Acceptable: %1$s, actual: %2$s .",
+                    "org.bson.types.ObjectId",
+                    value.getClass().getName()
+                ));
+        }
+    }
+    @Override
+    public boolean c() { return false;}
+    @Override
+    public void f(int index, Object value) {
+        // Inserts at index, stored as a string like in a().
+        OsList.nativeInsertObjectId(
+            b.d, index, ((ObjectId)value).toString());
+    }
+    @Override
+    public void h(int index, Object value) {
+        OsList.nativeSetObjectId(
+            b.d, index, ((ObjectId)value).toString());
+    }
+}

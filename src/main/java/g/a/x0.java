@@ -1,0 +1,1285 @@
+package g.a;
+
+import app.checkout.model.CustomerDetails;
+import app.checkout.model.OrderDetails;
+import app.checkout.model.OrderGroup;
+import io.realm.RealmFieldType;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+
+import java.util.Date;
+
+public class x0 extends OrderDetails
+    implements g.a.h1.n, y0 {
+
+  /**
+   * Holds the column key for every LoanCase field, looked up by name when built. A field added
+   * here must also be looked up in the constructor and copied in b(), or copies keep a stale key.
+   */
+  public static final class a extends g.a.h1.c_2 {
+    public long idIndex;
+    public long refNoIndex;
+    public long openDateIndex;
+    public long spaLawyerIndex;
+    public long vendorLawyerIndex;
+    public long fileTypeIndex;
+    public long titleIndex;
+    public long tenureIndex;
+    public long encumberedIndex;
+    public long stateIndex;
+    public long geranNoIndex;
+    public long lotNoIndex;
+    public long priceIndex;
+    public long developerNameIndex;
+    public long projectNameIndex;
+    public long addressIndex;
+    public long agentIndex;
+    public long vendorAgentIndex;
+    public long clerkIndex;
+    public long adminIndex;
+    public long managerIndex;
+    public long bankerIndex;
+    public long bankRefIndex;
+    public long bankNameIndex;
+    public long bankLoanAmountIndex;
+    public long bankBranchIndex;
+    public long bankFacilityTypeIndex;
+    public long createdAtIndex;
+    public long letterInstructionDateIndex;
+    public long letterOfferDateIndex;
+    public long completedAtIndex;
+    public long purchasersIndex;
+    public long borrowersIndex;
+    public long vendorsIndex;
+    public long checklistsIndex;
+
+    public a(OsSchemaInfo schemaInfo) {
+      super(35, true);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("LoanCase");
+      this.idIndex = a("id", "id", objectSchemaInfo);
+      this.refNoIndex = a("refNo", "refNo", objectSchemaInfo);
+      this.openDateIndex = a("openDate", "openDate", objectSchemaInfo);
+      this.spaLawyerIndex = a("spaLawyer", "spaLawyer", objectSchemaInfo);
+      this.vendorLawyerIndex = a("vendorLawyer", "vendorLawyer", objectSchemaInfo);
+      this.fileTypeIndex = a("fileType", "fileType", objectSchemaInfo);
+      this.titleIndex = a("title", "title", objectSchemaInfo);
+      this.tenureIndex = a("tenure", "tenure", objectSchemaInfo);
+      this.encumberedIndex = a("encumbered", "encumbered", objectSchemaInfo);
+      this.stateIndex = a("state", "state", objectSchemaInfo);
+      this.geranNoIndex = a("geranNo", "geranNo", objectSchemaInfo);
+      this.lotNoIndex = a("lotNo", "lotNo", objectSchemaInfo);
+      this.priceIndex = a("price", "price", objectSchemaInfo);
+      this.developerNameIndex = a("developerName", "developerName", objectSchemaInfo);
+      this.projectNameIndex = a("projectName", "projectName", objectSchemaInfo);
+      this.addressIndex = a("address", "address", objectSchemaInfo);
+      this.agentIndex = a("agent", "agent", objectSchemaInfo);
+      this.vendorAgentIndex = a("vendorAgent", "vendorAgent", objectSchemaInfo);
+      this.clerkIndex = a("clerk", "clerk", objectSchemaInfo);
+      this.adminIndex = a("admin", "admin", objectSchemaInfo);
+      this.managerIndex = a("manager", "manager", objectSchemaInfo);
+      this.bankerIndex = a("banker", "banker", objectSchemaInfo);
+      this.bankRefIndex = a("bankRef", "bankRef", objectSchemaInfo);
+      this.bankNameIndex = a("bankName", "bankName", objectSchemaInfo);
+      this.bankLoanAmountIndex = a("bankLoanAmount", "bankLoanAmount", objectSchemaInfo);
+      this.bankBranchIndex = a("bankBranch", "bankBranch", objectSchemaInfo);
+      this.bankFacilityTypeIndex = a("bankFacilityType", "bankFacilityType", objectSchemaInfo);
+      this.createdAtIndex = a("createdAt", "createdAt", objectSchemaInfo);
+      this.letterInstructionDateIndex = a("letterInstructionDate", "letterInstructionDate", objectSchemaInfo);
+      this.letterOfferDateIndex = a("letterOfferDate", "letterOfferDate", objectSchemaInfo);
+      this.completedAtIndex = a("completedAt", "completedAt", objectSchemaInfo);
+      this.purchasersIndex = a("purchasers", "purchasers", objectSchemaInfo);
+      this.borrowersIndex = a("borrowers", "borrowers", objectSchemaInfo);
+      this.vendorsIndex = a("vendors", "vendors", objectSchemaInfo);
+      this.checklistsIndex = a("checklists", "checklists", objectSchemaInfo);
+    }
+
+    @Override
+    public final void b(g.a.h1.c_2 src, g.a.h1.c_2 dst) {
+      final a src1 = (a) src;
+      final a dst1 = (a) dst;
+      dst1.idIndex = src1.idIndex;
+      dst1.refNoIndex = src1.refNoIndex;
+      dst1.openDateIndex = src1.openDateIndex;
+      dst1.spaLawyerIndex = src1.spaLawyerIndex;
+      dst1.vendorLawyerIndex = src1.vendorLawyerIndex;
+      dst1.fileTypeIndex = src1.fileTypeIndex;
+      dst1.titleIndex = src1.titleIndex;
+      dst1.tenureIndex = src1.tenureIndex;
+      dst1.encumberedIndex = src1.encumberedIndex;
+      dst1.stateIndex = src1.stateIndex;
+      dst1.geranNoIndex = src1.geranNoIndex;
+      dst1.lotNoIndex = src1.lotNoIndex;
+      dst1.priceIndex = src1.priceIndex;
+      dst1.developerNameIndex = src1.developerNameIndex;
+      dst1.projectNameIndex = src1.projectNameIndex;
+      dst1.addressIndex = src1.addressIndex;
+      dst1.agentIndex = src1.agentIndex;
+      dst1.vendorAgentIndex = src1.vendorAgentIndex;
+      dst1.clerkIndex = src1.clerkIndex;
+      dst1.adminIndex = src1.adminIndex;
+      dst1.managerIndex = src1.managerIndex;
+      dst1.bankerIndex = src1.bankerIndex;
+      dst1.bankRefIndex = src1.bankRefIndex;
+      dst1.bankNameIndex = src1.bankNameIndex;
+      dst1.bankLoanAmountIndex = src1.bankLoanAmountIndex;
+      dst1.bankBranchIndex = src1.bankBranchIndex;
+      dst1.bankFacilityTypeIndex = src1.bankFacilityTypeIndex;
+      dst1.createdAtIndex = src1.createdAtIndex;
+      dst1.letterInstructionDateIndex = src1.letterInstructionDateIndex;
+      dst1.letterOfferDateIndex = src1.letterOfferDateIndex;
+      dst1.completedAtIndex = src1.completedAtIndex;
+      dst1.purchasersIndex = src1.purchasersIndex;
+      dst1.borrowersIndex = src1.borrowersIndex;
+      dst1.vendorsIndex = src1.vendorsIndex;
+      dst1.checklistsIndex = src1.checklistsIndex;
+    }
+  }
+
+  public a columnInfo;
+  public x<OrderDetails> proxyState;
+  public d0<CustomerDetails> purchasersList;
+  public d0<CustomerDetails> borrowersList;
+  public d0<CustomerDetails> vendorsList;
+  public d0<OrderGroup> checklistsList;
+
+  public x0() {
+    proxyState.b();
+  }
+
+  @Override
+  public void R() {
+    // Runs only once. Later calls return early, so the proxy state and column info set here are
+    // never replaced.
+    if (this.proxyState != null) {
+      return;
+    }
+    final g.a.a.b context = (g.a.a.b) g.a.a.l.get();
+    this.columnInfo = (a) context.c;
+    this.proxyState = new x<OrderDetails>(this);
+    proxyState.d = context.a;
+    proxyState.c = context.b;
+    proxyState.e = context.d;
+    proxyState.f = context.e;
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String getId() {
+    proxyState.d.c();
+    return (String) proxyState.c.n(columnInfo.idIndex);
+  }
+
+  @Override
+  public void setOrderId(String value) {
+    if (proxyState.b) {
+      // default value of the primary key is always ignored.
+      return;
+    }
+
+    proxyState.d.c();
+    // Primary Key
+    throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String getRefNo() {
+    proxyState.d.c();
+    return (String) proxyState.c.n(columnInfo.refNoIndex);
+  }
+
+  /**
+   * Writes the refNo column.
+   */
+  @Override
+  public void setOrderNumber(String value) {
+    // While proxyState.b is set, the write is dropped unless proxyState.e is also set. In that
+    // case it goes through the row's table instead of the row itself. This applies to every scalar
+    // setter below.
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      final g.a.h1.p row = proxyState.c;
+      row.u().l(columnInfo.refNoIndex, row.I(), value, true);
+      return;
+    }
+
+    proxyState.d.c();
+    proxyState.c.l(columnInfo.refNoIndex, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public Date getOpenDate() {
+    proxyState.d.c();
+    return (java.util.Date) proxyState.c.s(columnInfo.openDateIndex);
+  }
+
+  @Override
+  public void setDueAt(Date value) {
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      final g.a.h1.p row = proxyState.c;
+      row.u().k(columnInfo.openDateIndex, row.I(), value, true);
+      return;
+    }
+
+    proxyState.d.c();
+    proxyState.c.C(columnInfo.openDateIndex, (java.util.Date) value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String getSpaLawyer() {
+    proxyState.d.c();
+    return (String) proxyState.c.n(columnInfo.spaLawyerIndex);
+  }
+
+  @Override
+  public void setTitle(String value) {
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      final g.a.h1.p row = proxyState.c;
+      row.u().l(columnInfo.spaLawyerIndex, row.I(), value, true);
+      return;
+    }
+
+    proxyState.d.c();
+    proxyState.c.l(columnInfo.spaLawyerIndex, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String getVendorLawyer() {
+    proxyState.d.c();
+    return (String) proxyState.c.n(columnInfo.vendorLawyerIndex);
+  }
+
+  @Override
+  public void setNote(String value) {
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      final g.a.h1.p row = proxyState.c;
+      row.u().l(columnInfo.vendorLawyerIndex, row.I(), value, true);
+      return;
+    }
+
+    proxyState.d.c();
+    proxyState.c.l(columnInfo.vendorLawyerIndex, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String getFileType() {
+    proxyState.d.c();
+    return (String) proxyState.c.n(columnInfo.fileTypeIndex);
+  }
+
+  @Override
+  public void setCustomerName(String value) {
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      final g.a.h1.p row = proxyState.c;
+      row.u().l(columnInfo.fileTypeIndex, row.I(), value, true);
+      return;
+    }
+
+    proxyState.d.c();
+    proxyState.c.l(columnInfo.fileTypeIndex, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String getTitle() {
+    proxyState.d.c();
+    return (String) proxyState.c.n(columnInfo.titleIndex);
+  }
+
+  @Override
+  public void setCurrency(String value) {
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      final g.a.h1.p row = proxyState.c;
+      row.u().l(columnInfo.titleIndex, row.I(), value, true);
+      return;
+    }
+
+    proxyState.d.c();
+    proxyState.c.l(columnInfo.titleIndex, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String getTenure() {
+    proxyState.d.c();
+    return (String) proxyState.c.n(columnInfo.tenureIndex);
+  }
+
+  @Override
+  public void setStatus(String value) {
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      final g.a.h1.p row = proxyState.c;
+      row.u().l(columnInfo.tenureIndex, row.I(), value, true);
+      return;
+    }
+
+    proxyState.d.c();
+    proxyState.c.l(columnInfo.tenureIndex, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String getEncumbered() {
+    proxyState.d.c();
+    return (String) proxyState.c.n(columnInfo.encumberedIndex);
+  }
+
+  @Override
+  public void setChannel(String value) {
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      final g.a.h1.p row = proxyState.c;
+      row.u().l(columnInfo.encumberedIndex, row.I(), value, true);
+      return;
+    }
+
+    proxyState.d.c();
+    proxyState.c.l(columnInfo.encumberedIndex, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String getState() {
+    proxyState.d.c();
+    return (String) proxyState.c.n(columnInfo.stateIndex);
+  }
+
+  @Override
+  public void setRegion(String value) {
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      final g.a.h1.p row = proxyState.c;
+      row.u().l(columnInfo.stateIndex, row.I(), value, true);
+      return;
+    }
+
+    proxyState.d.c();
+    proxyState.c.l(columnInfo.stateIndex, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String getGeranNo() {
+    proxyState.d.c();
+    return (String) proxyState.c.n(columnInfo.geranNoIndex);
+  }
+
+  @Override
+  public void setCity(String value) {
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      final g.a.h1.p row = proxyState.c;
+      row.u().l(columnInfo.geranNoIndex, row.I(), value, true);
+      return;
+    }
+
+    proxyState.d.c();
+    proxyState.c.l(columnInfo.geranNoIndex, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String getLotNo() {
+    proxyState.d.c();
+    return (String) proxyState.c.n(columnInfo.lotNoIndex);
+  }
+
+  @Override
+  public void setCountry(String value) {
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      final g.a.h1.p row = proxyState.c;
+      row.u().l(columnInfo.lotNoIndex, row.I(), value, true);
+      return;
+    }
+
+    proxyState.d.c();
+    proxyState.c.l(columnInfo.lotNoIndex, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public double getPrice() {
+    proxyState.d.c();
+    return (double) proxyState.c.H(columnInfo.priceIndex);
+  }
+
+  @Override
+  public void setZip(String value) {
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      final g.a.h1.p row = proxyState.c;
+      row.u().l(columnInfo.vendorAgentIndex, row.I(), value, true);
+      return;
+    }
+
+    proxyState.d.c();
+    proxyState.c.l(columnInfo.vendorAgentIndex, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String getDeveloperName() {
+    proxyState.d.c();
+    return (String) proxyState.c.n(columnInfo.developerNameIndex);
+  }
+
+  @Override
+  public void setStreet(String value) {
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      final g.a.h1.p row = proxyState.c;
+      row.u().l(columnInfo.developerNameIndex, row.I(), value, true);
+      return;
+    }
+
+    proxyState.d.c();
+    proxyState.c.l(columnInfo.developerNameIndex, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String getProjectName() {
+    proxyState.d.c();
+    return (String) proxyState.c.n(columnInfo.projectNameIndex);
+  }
+
+  @Override
+  public void setPhone(String value) {
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      final g.a.h1.p row = proxyState.c;
+      row.u().l(columnInfo.projectNameIndex, row.I(), value, true);
+      return;
+    }
+
+    proxyState.d.c();
+    proxyState.c.l(columnInfo.projectNameIndex, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String getAddress() {
+    proxyState.d.c();
+    return (String) proxyState.c.n(columnInfo.addressIndex);
+  }
+
+  @Override
+  public void setEmail(String value) {
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      final g.a.h1.p row = proxyState.c;
+      row.u().l(columnInfo.addressIndex, row.I(), value, true);
+      return;
+    }
+
+    proxyState.d.c();
+    proxyState.c.l(columnInfo.addressIndex, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String getAgent() {
+    proxyState.d.c();
+    return (String) proxyState.c.n(columnInfo.agentIndex);
+  }
+
+  @Override
+  public void setPayerName(String value) {
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      final g.a.h1.p row = proxyState.c;
+      row.u().l(columnInfo.agentIndex, row.I(), value, true);
+      return;
+    }
+
+    proxyState.d.c();
+    proxyState.c.l(columnInfo.agentIndex, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String getVendorAgent() {
+    proxyState.d.c();
+    return (String) proxyState.c.n(columnInfo.vendorAgentIndex);
+  }
+
+  @Override
+  public void setCode(String value) {
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      final g.a.h1.p row = proxyState.c;
+      row.u().l(columnInfo.clerkIndex, row.I(), value, true);
+      return;
+    }
+
+    proxyState.d.c();
+    proxyState.c.l(columnInfo.clerkIndex, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String getClerk() {
+    proxyState.d.c();
+    return (String) proxyState.c.n(columnInfo.clerkIndex);
+  }
+
+  @Override
+  public void setDescription(String value) {
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      final g.a.h1.p row = proxyState.c;
+      row.u().l(columnInfo.adminIndex, row.I(), value, true);
+      return;
+    }
+
+    proxyState.d.c();
+    proxyState.c.l(columnInfo.adminIndex, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String getAdmin() {
+    proxyState.d.c();
+    return (String) proxyState.c.n(columnInfo.adminIndex);
+  }
+
+  @Override
+  public void setLabel(String value) {
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      final g.a.h1.p row = proxyState.c;
+      row.u().l(columnInfo.managerIndex, row.I(), value, true);
+      return;
+    }
+
+    proxyState.d.c();
+    proxyState.c.l(columnInfo.managerIndex, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String getManager() {
+    proxyState.d.c();
+    return (String) proxyState.c.n(columnInfo.managerIndex);
+  }
+
+  @Override
+  public void setHint(String value) {
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      final g.a.h1.p row = proxyState.c;
+      row.u().l(columnInfo.bankerIndex, row.I(), value, true);
+      return;
+    }
+
+    proxyState.d.c();
+    proxyState.c.l(columnInfo.bankerIndex, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String getBanker() {
+    proxyState.d.c();
+    return (String) proxyState.c.n(columnInfo.bankerIndex);
+  }
+
+  @Override
+  public void setSubtitle(String value) {
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      final g.a.h1.p row = proxyState.c;
+      row.u().l(columnInfo.bankRefIndex, row.I(), value, true);
+      return;
+    }
+
+    proxyState.d.c();
+    proxyState.c.l(columnInfo.bankRefIndex, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String getBankRef() {
+    proxyState.d.c();
+    return (String) proxyState.c.n(columnInfo.bankRefIndex);
+  }
+
+  @Override
+  public void setFooter(String value) {
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      final g.a.h1.p row = proxyState.c;
+      row.u().l(columnInfo.bankNameIndex, row.I(), value, true);
+      return;
+    }
+
+    proxyState.d.c();
+    proxyState.c.l(columnInfo.bankNameIndex, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String getBankName() {
+    proxyState.d.c();
+    return (String) proxyState.c.n(columnInfo.bankNameIndex);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public double getBankLoanAmount() {
+    proxyState.d.c();
+    return (double) proxyState.c.H(columnInfo.bankLoanAmountIndex);
+  }
+
+  @Override
+  public void setReference(String value) {
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      final g.a.h1.p row = proxyState.c;
+      row.u().l(columnInfo.bankFacilityTypeIndex, row.I(), value, true);
+      return;
+    }
+
+    proxyState.d.c();
+    proxyState.c.l(columnInfo.bankFacilityTypeIndex, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String getBankBranch() {
+    proxyState.d.c();
+    return (String) proxyState.c.n(columnInfo.bankBranchIndex);
+  }
+
+  @Override
+  public void setKeyword(String value) {
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      final g.a.h1.p row = proxyState.c;
+      row.u().l(columnInfo.bankBranchIndex, row.I(), value, true);
+      return;
+    }
+
+    proxyState.d.c();
+    proxyState.c.l(columnInfo.bankBranchIndex, value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public String getBankFacilityType() {
+    proxyState.d.c();
+    return (String) proxyState.c.n(columnInfo.bankFacilityTypeIndex);
+  }
+
+  @Override
+  public void setCreatedAt(Date value) {
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      final g.a.h1.p row = proxyState.c;
+      row.u().k(columnInfo.createdAtIndex, row.I(), value, true);
+      return;
+    }
+
+    proxyState.d.c();
+    proxyState.c.C(columnInfo.createdAtIndex, (java.util.Date) value);
+  }
+
+  @Override
+  @SuppressWarnings("cast")
+  public Date getCreatedAt() {
+    proxyState.d.c();
+    return (java.util.Date) proxyState.c.s(columnInfo.createdAtIndex);
+  }
+
+  @Override
+  public Date getLetterInstructionDate() {
+    proxyState.d.c();
+    // Returns null for an empty cell instead of reading a date from it. This column may be empty.
+    if (proxyState.c.z(columnInfo.letterInstructionDateIndex)) {
+      return null;
+    }
+    return (java.util.Date) proxyState.c.s(columnInfo.letterInstructionDateIndex);
+  }
+
+  @Override
+  public Date getLetterOfferDate() {
+    proxyState.d.c();
+    // Returns null for an empty cell instead of reading a date from it. This column may be empty.
+    if (proxyState.c.z(columnInfo.letterOfferDateIndex)) {
+      return null;
+    }
+    return (java.util.Date) proxyState.c.s(columnInfo.letterOfferDateIndex);
+  }
+
+  @Override
+  public Date getCompletedAt() {
+    proxyState.d.c();
+    // Returns null for an empty cell instead of reading a date from it. This column may be empty.
+    if (proxyState.c.z(columnInfo.completedAtIndex)) {
+      return null;
+    }
+    return (java.util.Date) proxyState.c.s(columnInfo.completedAtIndex);
+  }
+
+  @Override
+  public d0<CustomerDetails> getPurchasers() {
+    proxyState.d.c();
+    // use the cached value if available
+    if (purchasersList != null) {
+      return purchasersList;
+    } else {
+      OsList osList = proxyState.c.p(columnInfo.purchasersIndex);
+      purchasersList = new d0<CustomerDetails>(CustomerDetails.class, osList, proxyState.d);
+      return purchasersList;
+    }
+  }
+
+  @Override
+  public void setPrimaryItems(d0<CustomerDetails> value) {
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      // While proxyState.b is set, the purchasers list is left untouched if its name is in
+      // proxyState.f.
+      if (proxyState.f.contains("purchasers")) {
+        return;
+      }
+      // if the list contains unmanaged objects, convert them to managed.
+      if (!value.r()) {
+        final y realm = (y) proxyState.d;
+        final d0<CustomerDetails> original = value;
+        value = new d0<CustomerDetails>();
+        for (CustomerDetails item : original) {
+          if (item != null && !(item instanceof g.a.h1.n)) {
+            item = realm.l(item);
+          }
+          value.add(item);
+        }
+      }
+    }
+
+    proxyState.d.c();
+    OsList osList = proxyState.c.p(columnInfo.purchasersIndex);
+    // Same length: overwrite each row in place; otherwise clear and re-add.
+    int objects = value.size();
+    // Example: with 3 rows stored and 3 given, the 3 rows are overwritten at index 0 to 2. With 3
+    // stored and 2 given, all rows are removed first and then 2 are appended. An empty list
+    // against a non-empty one clears the column.
+    if (objects == osList.c()) {
+      for (int i = 0; i < objects; i++) {
+        f0 linkedObject = value.get(i);
+        proxyState.a(linkedObject);
+        // Every element must implement g.a.h1.n, or this cast throws ClassCastException. value
+        // itself must not be null, because value.size() is called with no check.
+        osList.b(i, ((g.a.h1.n) linkedObject).E().c.I());
+      }
+    } else {
+      OsList.nativeRemoveAll(osList.d);
+      for (int i = 0; i < objects; i++) {
+        f0 linkedObject = value.get(i);
+        proxyState.a(linkedObject);
+        OsList.nativeAddRow(osList.d, ((g.a.h1.n) linkedObject).E().c.I());
+      }
+    }
+  }
+
+  @Override
+  public d0<CustomerDetails> getBorrowers() {
+    proxyState.d.c();
+    // use the cached value if available
+    if (borrowersList != null) {
+      return borrowersList;
+    } else {
+      OsList osList = proxyState.c.p(columnInfo.borrowersIndex);
+      borrowersList = new d0<CustomerDetails>(CustomerDetails.class, osList, proxyState.d);
+      return borrowersList;
+    }
+  }
+
+  @Override
+  public void setSecondaryItems(d0<CustomerDetails> value) {
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      // While proxyState.b is set, the borrowers list is left untouched if its name is in
+      // proxyState.f.
+      if (proxyState.f.contains("borrowers")) {
+        return;
+      }
+      // if the list contains unmanaged objects, convert them to managed.
+      if (!value.r()) {
+        final y realm = (y) proxyState.d;
+        final d0<CustomerDetails> original = value;
+        value = new d0<CustomerDetails>();
+        for (CustomerDetails item : original) {
+          if (item != null && !(item instanceof g.a.h1.n)) {
+            item = realm.l(item);
+          }
+          value.add(item);
+        }
+      }
+    }
+
+    proxyState.d.c();
+    OsList osList = proxyState.c.p(columnInfo.borrowersIndex);
+    // Same length: overwrite each row in place; otherwise clear and re-add.
+    int objects = value.size();
+    if (objects == osList.c()) {
+      for (int i = 0; i < objects; i++) {
+        f0 linkedObject = value.get(i);
+        proxyState.a(linkedObject);
+        osList.b(i, ((g.a.h1.n) linkedObject).E().c.I());
+      }
+    } else {
+      OsList.nativeRemoveAll(osList.d);
+      for (int i = 0; i < objects; i++) {
+        f0 linkedObject = value.get(i);
+        proxyState.a(linkedObject);
+        OsList.nativeAddRow(osList.d, ((g.a.h1.n) linkedObject).E().c.I());
+      }
+    }
+  }
+
+  @Override
+  public d0<CustomerDetails> getVendors() {
+    proxyState.d.c();
+    // use the cached value if available
+    if (vendorsList != null) {
+      return vendorsList;
+    } else {
+      OsList osList = proxyState.c.p(columnInfo.vendorsIndex);
+      vendorsList = new d0<CustomerDetails>(CustomerDetails.class, osList, proxyState.d);
+      return vendorsList;
+    }
+  }
+
+  @Override
+  public void setTertiaryItems(d0<CustomerDetails> value) {
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      // While proxyState.b is set, the vendors list is left untouched if its name is in
+      // proxyState.f.
+      if (proxyState.f.contains("vendors")) {
+        return;
+      }
+      // if the list contains unmanaged objects, convert them to managed.
+      if (!value.r()) {
+        final y realm = (y) proxyState.d;
+        final d0<CustomerDetails> original = value;
+        value = new d0<CustomerDetails>();
+        for (CustomerDetails item : original) {
+          if (item != null && !(item instanceof g.a.h1.n)) {
+            item = realm.l(item);
+          }
+          value.add(item);
+        }
+      }
+    }
+
+    proxyState.d.c();
+    OsList osList = proxyState.c.p(columnInfo.vendorsIndex);
+    // Same length: overwrite each row in place; otherwise clear and re-add.
+    int objects = value.size();
+    if (objects == osList.c()) {
+      for (int i = 0; i < objects; i++) {
+        f0 linkedObject = value.get(i);
+        proxyState.a(linkedObject);
+        osList.b(i, ((g.a.h1.n) linkedObject).E().c.I());
+      }
+    } else {
+      OsList.nativeRemoveAll(osList.d);
+      for (int i = 0; i < objects; i++) {
+        f0 linkedObject = value.get(i);
+        proxyState.a(linkedObject);
+        OsList.nativeAddRow(osList.d, ((g.a.h1.n) linkedObject).E().c.I());
+      }
+    }
+  }
+
+  @Override
+  public d0<OrderGroup> getChecklists() {
+    proxyState.d.c();
+    // use the cached value if available
+    if (checklistsList != null) {
+      return checklistsList;
+    } else {
+      OsList osList = proxyState.c.p(columnInfo.checklistsIndex);
+      checklistsList = new d0<OrderGroup>(OrderGroup.class, osList, proxyState.d);
+      return checklistsList;
+    }
+  }
+
+  @Override
+  public void setDescriptionForGroups(d0<OrderGroup> value) {
+    if (proxyState.b) {
+      if (!proxyState.e) {
+        return;
+      }
+      // While proxyState.b is set, the checklists list is left untouched if its name is in
+      // proxyState.f.
+      if (proxyState.f.contains("checklists")) {
+        return;
+      }
+      // if the list contains unmanaged objects, convert them to managed.
+      if (!value.r()) {
+        final y realm = (y) proxyState.d;
+        final d0<OrderGroup> original = value;
+        value = new d0<OrderGroup>();
+        for (OrderGroup item : original) {
+          if (item != null && !(item instanceof g.a.h1.n)) {
+            item = realm.l(item);
+          }
+          value.add(item);
+        }
+      }
+    }
+
+    proxyState.d.c();
+    OsList osList = proxyState.c.p(columnInfo.checklistsIndex);
+    // Same length: overwrite each row in place; otherwise clear and re-add.
+    int objects = value.size();
+    if (objects == osList.c()) {
+      for (int i = 0; i < objects; i++) {
+        f0 linkedObject = value.get(i);
+        proxyState.a(linkedObject);
+        osList.b(i, ((g.a.h1.n) linkedObject).E().c.I());
+      }
+    } else {
+      OsList.nativeRemoveAll(osList.d);
+      for (int i = 0; i < objects; i++) {
+        f0 linkedObject = value.get(i);
+        proxyState.a(linkedObject);
+        OsList.nativeAddRow(osList.d, ((g.a.h1.n) linkedObject).E().c.I());
+      }
+    }
+  }
+
+  @Override
+  public x<?> E() {
+    return proxyState;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    // Class identity is compared exactly, so a subclass instance is never equal to this one.
+    if (o == null || x0.class != o.getClass()) return false;
+
+    x0 aLoanCase = (x0) o;
+
+    g.a.a realm = proxyState.d;
+    g.a.a otherRealm = aLoanCase.proxyState.d;
+    String path = realm.f.c;
+    String otherPath = otherRealm.f.c;
+    // Two null paths count as equal, and a null path against a non-null path does not.
+    if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+    if (realm.g() != otherRealm.g()) {
+      return false;
+    }
+    // Proxies of the same row seen at different versions are not equal, even when every other
+    // check matches.
+    if (!realm.h.getVersionID().equals(otherRealm.h.getVersionID())) {
+      return false;
+    }
+
+    String rowString = proxyState.c.u().g();
+    String otherRowString = aLoanCase.proxyState.c.u().g();
+    if (rowString != null ? !rowString.equals(otherRowString) : otherRowString != null) return false;
+
+    // Equal only when path, the g() flag, version, table name and row key all match.
+    return proxyState.c.I() == aLoanCase.proxyState.c.I();
+  }
+
+  @Override
+  public int hashCode() {
+    // Uses the path, table name and row key but not the version. Proxies that are equal always
+    // share those three, so they hash alike.
+    String realmName = proxyState.d.f.c;
+    String tableName = proxyState.c.u().g();
+    long rowIndex = proxyState.c.I();
+
+    // Starts at 17 and multiplies by 31 per part, so the order of path, table and row changes the
+    // result.
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    // The 64-bit row key is folded the same way as Long.hashCode. Row 5 gives 5, and row 2^32 + 1
+    // gives (2^32 + 1) xor 1 = 2^32, which is 0 once cast to int.
+    result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    // When h0.U(this) is false, a fixed text is returned and no column is read.
+    if (!h0.U(this)) {
+      return "Invalid object";
+    }
+    StringBuilder stringBuilder = new StringBuilder("LoanCase = proxy[");
+    stringBuilder.append("{id:");
+    stringBuilder.append(getId());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{refNo:");
+    stringBuilder.append(getRefNo());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{openDate:");
+    stringBuilder.append(getOpenDate());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{spaLawyer:");
+    stringBuilder.append(getSpaLawyer());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{vendorLawyer:");
+    stringBuilder.append(getVendorLawyer());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{fileType:");
+    stringBuilder.append(getFileType());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{title:");
+    stringBuilder.append(getTitle());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{tenure:");
+    stringBuilder.append(getTenure());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{encumbered:");
+    stringBuilder.append(getEncumbered());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{state:");
+    stringBuilder.append(getState());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{geranNo:");
+    stringBuilder.append(getGeranNo());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{lotNo:");
+    stringBuilder.append(getLotNo());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{price:");
+    stringBuilder.append(getPrice());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{developerName:");
+    stringBuilder.append(getDeveloperName());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{projectName:");
+    stringBuilder.append(getProjectName());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{address:");
+    stringBuilder.append(getAddress());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{agent:");
+    stringBuilder.append(getAgent());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{vendorAgent:");
+    stringBuilder.append(getVendorAgent());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{clerk:");
+    stringBuilder.append(getClerk());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{admin:");
+    stringBuilder.append(getAdmin());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{manager:");
+    stringBuilder.append(getManager());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{banker:");
+    stringBuilder.append(getBanker());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{bankRef:");
+    stringBuilder.append(getBankRef());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{bankName:");
+    stringBuilder.append(getBankName());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{bankLoanAmount:");
+    stringBuilder.append(getBankLoanAmount());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{bankBranch:");
+    stringBuilder.append(getBankBranch());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{bankFacilityType:");
+    stringBuilder.append(getBankFacilityType());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{createdAt:");
+    stringBuilder.append(getCreatedAt());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{letterInstructionDate:");
+    // Empty dates print as null; these are the three columns that may be empty.
+    stringBuilder.append(getLetterInstructionDate() != null ? getLetterInstructionDate() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{letterOfferDate:");
+    stringBuilder.append(getLetterOfferDate() != null ? getLetterOfferDate() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{completedAt:");
+    stringBuilder.append(getCompletedAt() != null ? getCompletedAt() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{purchasers:");
+    // List columns print only their size, e.g. RealmList<CaseCustomer>[2], and never their
+    // elements.
+    stringBuilder.append("RealmList<CaseCustomer>[").append(getPurchasers().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{borrowers:");
+    stringBuilder.append("RealmList<CaseCustomer>[").append(getBorrowers().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{vendors:");
+    stringBuilder.append("RealmList<CaseCustomer>[").append(getVendors().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{checklists:");
+    stringBuilder.append("RealmList<LoanGalsaLix>[").append(getChecklists().size()).append("]");
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  /**
+   * Built once when the class loads. Its field names and order must match the lookups in the
+   * column-info constructor.
+   */
+  public static final OsObjectSchemaInfo schemaInfo;
+
+  static {
+    // The 35 here must equal the column count passed to the column-info constructor: 31 b() calls
+    // for scalar columns plus 4 a() calls for lists gives 35. Adding or removing a field means
+    // changing both counts, the column-info class and this block together.
+    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("LoanCase", false, 35, 0);
+    // Only id has the first flag set, and setOrderId's message calls it the primary key. Only the
+    // three dates that may be empty (letterInstructionDate, letterOfferDate, completedAt) carry
+    // false in the last flag, and they are the only getters that check for null before reading.
+    builder.b("id", RealmFieldType.STRING, true, false, true);
+    builder.b("refNo", RealmFieldType.STRING, false, false, true);
+    builder.b("openDate", RealmFieldType.DATE, false, false, true);
+    builder.b("spaLawyer", RealmFieldType.STRING, false, false, true);
+    builder.b("vendorLawyer", RealmFieldType.STRING, false, false, true);
+    builder.b("fileType", RealmFieldType.STRING, false, false, true);
+    builder.b("title", RealmFieldType.STRING, false, false, true);
+    builder.b("tenure", RealmFieldType.STRING, false, false, true);
+    builder.b("encumbered", RealmFieldType.STRING, false, false, true);
+    builder.b("state", RealmFieldType.STRING, false, false, true);
+    builder.b("geranNo", RealmFieldType.STRING, false, false, true);
+    builder.b("lotNo", RealmFieldType.STRING, false, false, true);
+    builder.b("price", RealmFieldType.DOUBLE, false, false, true);
+    builder.b("developerName", RealmFieldType.STRING, false, false, true);
+    builder.b("projectName", RealmFieldType.STRING, false, false, true);
+    builder.b("address", RealmFieldType.STRING, false, false, true);
+    builder.b("agent", RealmFieldType.STRING, false, false, true);
+    builder.b("vendorAgent", RealmFieldType.STRING, false, false, true);
+    builder.b("clerk", RealmFieldType.STRING, false, false, true);
+    builder.b("admin", RealmFieldType.STRING, false, false, true);
+    builder.b("manager", RealmFieldType.STRING, false, false, true);
+    builder.b("banker", RealmFieldType.STRING, false, false, true);
+    builder.b("bankRef", RealmFieldType.STRING, false, false, true);
+    builder.b("bankName", RealmFieldType.STRING, false, false, true);
+    builder.b("bankLoanAmount", RealmFieldType.DOUBLE, false, false, true);
+    builder.b("bankBranch", RealmFieldType.STRING, false, false, true);
+    builder.b("bankFacilityType", RealmFieldType.STRING, false, false, true);
+    builder.b("createdAt", RealmFieldType.DATE, false, false, true);
+    builder.b("letterInstructionDate", RealmFieldType.DATE, false, false, false);
+    builder.b("letterOfferDate", RealmFieldType.DATE, false, false, false);
+    builder.b("completedAt", RealmFieldType.DATE, false, false, false);
+    // List columns link to the schema names CaseCustomer and LoanGalsaLix, not the Java class
+    // names; toString prints the same names.
+    builder.a("purchasers", RealmFieldType.LIST, "CaseCustomer");
+    builder.a("borrowers", RealmFieldType.LIST, "CaseCustomer");
+    builder.a("vendors", RealmFieldType.LIST, "CaseCustomer");
+    builder.a("checklists", RealmFieldType.LIST, "LoanGalsaLix");
+    schemaInfo = builder.c();
+  }
+}
