@@ -11,15 +11,15 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public final class CheckBoxTextBinding {
   @NonNull
-  public final AppCompatCheckBox checkBox;
+  public final AppCompatCheckBox completedCheckBox;
 
   @NonNull
-  public final AppCompatTextView labelText;
+  public final AppCompatTextView titleTextView;
 
   public CheckBoxTextBinding(@NonNull RelativeLayout rootView,
-      @NonNull AppCompatCheckBox checkBox, @NonNull AppCompatTextView labelText) {
-    this.checkBox = checkBox;
-    this.labelText = labelText;
+      @NonNull AppCompatCheckBox completedCheckBox, @NonNull AppCompatTextView titleTextView) {
+    this.completedCheckBox = completedCheckBox;
+    this.titleTextView = titleTextView;
   }
 
 }

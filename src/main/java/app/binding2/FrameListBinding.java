@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class FrameListBinding {
   @NonNull
-  public final FrameLayout rootView;
+  public final FrameLayout root;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView contentRecyclerView;
 
-  public FrameListBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView recyclerView) {
-    this.rootView = rootView;
-    this.recyclerView = recyclerView;
+  public FrameListBinding(@NonNull FrameLayout root, @NonNull RecyclerView contentRecyclerView) {
+    this.root = root;
+    this.contentRecyclerView = contentRecyclerView;
   }
 
 }

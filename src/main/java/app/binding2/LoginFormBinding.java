@@ -8,41 +8,41 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * Holds the login form views under a ScrollView root: email field and label, title, password field
- * and submit button.
+ * Holds the profile form views under a ScrollView root: confirm field, email and name texts,
+ * password field and update button.
  */
 public final class LoginFormBinding {
   @NonNull
-  public final ScrollView rootView;
+  public final ScrollView root;
 
   @NonNull
-  public final AppCompatEditText emailInput;
+  public final AppCompatEditText confirmEditText;
 
   @NonNull
-  public final AppCompatTextView emailLabel;
+  public final AppCompatTextView emailTextView;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView nameTextView;
 
   @NonNull
-  public final AppCompatEditText passwordInput;
+  public final AppCompatEditText passwordEditText;
 
   @NonNull
-  public final AppCompatButton submitButton;
+  public final AppCompatButton updateButton;
 
   /**
-   * Arguments follow field order; both input fields and both labels share types, so swapped
+   * Arguments follow field order; both input fields and both text views share types, so swapped
    * arguments compile but bind the wrong views.
    */
-  public LoginFormBinding(@NonNull ScrollView rootView, @NonNull AppCompatEditText emailInput,
-      @NonNull AppCompatTextView emailLabel, @NonNull AppCompatTextView titleText,
-      @NonNull AppCompatEditText passwordInput, @NonNull AppCompatButton submitButton) {
-    this.rootView = rootView;
-    this.emailInput = emailInput;
-    this.emailLabel = emailLabel;
-    this.titleText = titleText;
-    this.passwordInput = passwordInput;
-    this.submitButton = submitButton;
+  public LoginFormBinding(@NonNull ScrollView root, @NonNull AppCompatEditText confirmEditText,
+      @NonNull AppCompatTextView emailTextView, @NonNull AppCompatTextView nameTextView,
+      @NonNull AppCompatEditText passwordEditText, @NonNull AppCompatButton updateButton) {
+    this.root = root;
+    this.confirmEditText = confirmEditText;
+    this.emailTextView = emailTextView;
+    this.nameTextView = nameTextView;
+    this.passwordEditText = passwordEditText;
+    this.updateButton = updateButton;
   }
 
 }

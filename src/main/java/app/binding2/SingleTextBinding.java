@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public final class SingleTextBinding {
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView titleTextView;
 
-  public SingleTextBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView titleText) {
-    this.titleText = titleText;
+  public SingleTextBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView titleTextView) {
+    this.titleTextView = titleTextView;
   }
 
 }

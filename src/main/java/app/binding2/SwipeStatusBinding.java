@@ -1,10 +1,13 @@
 package app.binding2;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import bps.my.hafezlegalmanager.R;
 
 import dte.my.legalmanager.views.StatusView;
 
@@ -14,24 +17,45 @@ import dte.my.legalmanager.views.StatusView;
  */
 public final class SwipeStatusBinding {
   @NonNull
-  public final RelativeLayout rootView;
+  public final RelativeLayout root;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView contentRecyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout contentSwipeRefresh;
 
   @NonNull
   public final StatusView statusView;
 
-  public SwipeStatusBinding(@NonNull RelativeLayout rootView,
-      @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout,
+  public SwipeStatusBinding(@NonNull RelativeLayout root,
+      @NonNull RecyclerView contentRecyclerView, @NonNull SwipeRefreshLayout contentSwipeRefresh,
       @NonNull StatusView statusView) {
-    this.rootView = rootView;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.root = root;
+    this.contentRecyclerView = contentRecyclerView;
+    this.contentSwipeRefresh = contentSwipeRefresh;
     this.statusView = statusView;
+  }
+
+  @NonNull
+  public static SwipeStatusBinding bind(@NonNull View view) {
+    int missingId = R.id.contentRecyclerView;
+    RecyclerView contentRecyclerView = (RecyclerView) view.findViewById(R.id.contentRecyclerView);
+    if (contentRecyclerView != null) {
+      missingId = R.id.contentSwipeRefresh;
+      SwipeRefreshLayout contentSwipeRefresh =
+          (SwipeRefreshLayout) view.findViewById(R.id.contentSwipeRefresh);
+      if (contentSwipeRefresh != null) {
+        missingId = R.id.statusView;
+        StatusView statusView = (StatusView) view.findViewById(R.id.statusView);
+        if (statusView != null) {
+          return new SwipeStatusBinding((RelativeLayout) view, contentRecyclerView,
+              contentSwipeRefresh, statusView);
+        }
+      }
+    }
+    String resourceName = view.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
 }

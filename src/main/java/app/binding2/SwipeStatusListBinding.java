@@ -14,23 +14,23 @@ import dte.my.legalmanager.views.StatusView;
  */
 public final class SwipeStatusListBinding {
   @NonNull
-  public final RelativeLayout rootView;
+  public final RelativeLayout root;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView contentRecyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout contentSwipeRefresh;
 
   @NonNull
   public final StatusView statusView;
 
-  public SwipeStatusListBinding(@NonNull RelativeLayout rootView,
-      @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout,
+  public SwipeStatusListBinding(@NonNull RelativeLayout root,
+      @NonNull RecyclerView contentRecyclerView, @NonNull SwipeRefreshLayout contentSwipeRefresh,
       @NonNull StatusView statusView) {
-    this.rootView = rootView;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.root = root;
+    this.contentRecyclerView = contentRecyclerView;
+    this.contentSwipeRefresh = contentSwipeRefresh;
     this.statusView = statusView;
   }
 

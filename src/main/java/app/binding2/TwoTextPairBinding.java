@@ -6,20 +6,20 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * Title and subtitle share a type; swapping constructor arguments compiles but shows text in the
+ * Title and value share a type; swapping constructor arguments compiles but shows text in the
  * wrong view.
  */
 public final class TwoTextPairBinding {
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView titleTextView;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView valueTextView;
 
-  public TwoTextPairBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView titleText,
-      @NonNull AppCompatTextView subtitleText) {
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+  public TwoTextPairBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView titleTextView,
+      @NonNull AppCompatTextView valueTextView) {
+    this.titleTextView = titleTextView;
+    this.valueTextView = valueTextView;
   }
 
 }

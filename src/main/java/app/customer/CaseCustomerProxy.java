@@ -1,11 +1,21 @@
 package app.customer;
 
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
 import io.realm.exceptions.RealmException;
+import io.realm.internal.NativeContext;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -15,30 +25,25 @@ import java.util.Map;
 import java.util.Set;
 
 import app.checkout.model.CustomerDetails;
-import app.customer.f0;
-import app.customer.h0;
-import app.customer.l0;
-import app.customer.n;
-import app.customer.x;
-import app.customer.y;
 
 /**
  * Managed proxy for {@link CustomerDetails} rows of the "CaseCustomer" table.
  */
 public class CaseCustomerProxy extends CustomerDetails
-    implements g.a.h1.n, CaseCustomerModel {
+    implements RealmObjectProxy, CaseCustomerModel {
 
     /**
      * Callers fill the thread-local context before `new CaseCustomerProxy()`, as copyOrUpdate
      * does; if proxyState is still null here, this line throws NullPointerException.
      */
     public CaseCustomerProxy() {
-        // proxyState is injected through R() while the superclass is constructed
+        // proxyState is injected through realm$injectObjectContext() while the superclass is
+        // constructed
         proxyState.b();
     }
 
     public ColumnInfo columnInfo;
-    public x<CustomerDetails> proxyState;
+    public ProxyState<CustomerDetails> proxyState;
 
     @Override
     public String getContact() {
@@ -57,13 +62,13 @@ public class CaseCustomerProxy extends CustomerDetails
      * context is read from the thread-local, so it must be filled on this thread beforehand.
      */
     @Override
-    public void R() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        g.a.a.b context = (g.a.a.b) g.a.a.l.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         columnInfo = (ColumnInfo)context.c;
-        x<CustomerDetails> state = new x<>(this);
+        ProxyState<CustomerDetails> state = new ProxyState<>(this);
         proxyState = state;
         state.d = context.a;
         state.c = context.b;
@@ -77,12 +82,12 @@ public class CaseCustomerProxy extends CustomerDetails
      */
     @Override
     public void setAddress(String value) {
-        x<CustomerDetails> state = proxyState;
+        ProxyState<CustomerDetails> state = proxyState;
         if (state.b) {
             if (!state.e) {
                 return;
             }
-            g.a.h1.p row = proxyState.c;
+            Row row = proxyState.c;
             row.u().l(columnInfo.addressIndex, row.I(), value, true);
             return;
         }
@@ -95,12 +100,12 @@ public class CaseCustomerProxy extends CustomerDetails
      */
     @Override
     public void setContact(String value) {
-        x<CustomerDetails> state = proxyState;
+        ProxyState<CustomerDetails> state = proxyState;
         if (state.b) {
             if (!state.e) {
                 return;
             }
-            g.a.h1.p row = proxyState.c;
+            Row row = proxyState.c;
             row.u().l(columnInfo.contactIndex, row.I(), value, true);
             return;
         }
@@ -113,12 +118,12 @@ public class CaseCustomerProxy extends CustomerDetails
      */
     @Override
     public void setEmail(String value) {
-        x<CustomerDetails> state = proxyState;
+        ProxyState<CustomerDetails> state = proxyState;
         if (state.b) {
             if (!state.e) {
                 return;
             }
-            g.a.h1.p row = proxyState.c;
+            Row row = proxyState.c;
             row.u().l(columnInfo.emailIndex, row.I(), value, true);
             return;
         }
@@ -131,12 +136,12 @@ public class CaseCustomerProxy extends CustomerDetails
      */
     @Override
     public void setName(String value) {
-        x<CustomerDetails> state = proxyState;
+        ProxyState<CustomerDetails> state = proxyState;
         if (state.b) {
             if (!state.e) {
                 return;
             }
-            g.a.h1.p row = proxyState.c;
+            Row row = proxyState.c;
             row.u().l(columnInfo.nameIndex, row.I(), value, true);
             return;
         }
@@ -150,7 +155,7 @@ public class CaseCustomerProxy extends CustomerDetails
      */
     @Override
     public void setNric(String value) {
-        x<CustomerDetails> state = proxyState;
+        ProxyState<CustomerDetails> state = proxyState;
         if (state.b) {
             return;
         }
@@ -171,8 +176,8 @@ public class CaseCustomerProxy extends CustomerDetails
             return false;
         }
         CaseCustomerProxy other = (CaseCustomerProxy)o;
-        g.a.a realm = proxyState.d;
-        g.a.a otherRealm = other.proxyState.d;
+        BaseRealm realm = proxyState.d;
+        BaseRealm otherRealm = other.proxyState.d;
         String path = realm.f.c;
         String path2 = otherRealm.f.c;
         // Null-safe comparison: two null paths count as equal.
@@ -221,7 +226,7 @@ public class CaseCustomerProxy extends CustomerDetails
     }
 
     @Override
-    public x<?> E() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -233,8 +238,9 @@ public class CaseCustomerProxy extends CustomerDetails
 
     @Override
     public String toString() {
-        // Checked first so the getters below are never called when h0.U rejects this object.
-        if (!h0.U(this)) {
+        // Checked first so the getters below are never called when RealmObject.U rejects this
+        // object.
+        if (!RealmObject.U(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("CaseCustomer");
@@ -278,16 +284,16 @@ public class CaseCustomerProxy extends CustomerDetails
      * a repeated source yields the same proxy.
      */
     public static CustomerDetails copyOrUpdate(
-        y realm,
+        Realm realm,
         ColumnInfo columnInfo,
         CustomerDetails customerDetails,
         boolean update,
-        Map<f0, g.a.h1.n> map,
-        Set<n> set) {
+        Map<RealmModel, RealmObjectProxy> map,
+        Set<ImportFlag> set) {
         // A proxy from a realm on another thread is refused. A proxy from a realm with the same
         // path is returned as is, and no row is written.
-        if (customerDetails instanceof g.a.h1.n && !h0.T(customerDetails)) {
-            g.a.a baseRealm = ((g.a.h1.n)customerDetails).E().d;
+        if (customerDetails instanceof RealmObjectProxy && !RealmObject.T(customerDetails)) {
+            BaseRealm baseRealm = ((RealmObjectProxy)customerDetails).realmGet$proxyState().d;
             if (baseRealm != null) {
                 if (baseRealm.e_3 != realm.e_3) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -297,10 +303,10 @@ public class CaseCustomerProxy extends CustomerDetails
                 }
             }
         }
-        ThreadLocal objectContext = g.a.a.l;
-        g.a.a.b context = (g.a.a.b) objectContext.get();
+        ThreadLocal objectContext = BaseRealm.l;
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
         // A source seen earlier in this copy gets the proxy made for it then, not a second row.
-        g.a.h1.n realmObjectProxy = map.get(customerDetails);
+        RealmObjectProxy realmObjectProxy = map.get(customerDetails);
         if (realmObjectProxy != null) {
             return (CustomerDetails)realmObjectProxy;
         }
@@ -340,7 +346,7 @@ public class CaseCustomerProxy extends CustomerDetails
             // Passed to the native write so unchanged values can be skipped when the caller asks
             // for it.
             boolean checkSameValues = set
-                .contains(n.CHECK_SAME_VALUES_BEFORE_SET);
+                .contains(ImportFlag.CHECK_SAME_VALUES_BEFORE_SET);
 
             long nricKey = columnInfo.nricIndex;
             String nric = customerDetails.getNric();
@@ -404,8 +410,8 @@ public class CaseCustomerProxy extends CustomerDetails
             long tablePtr = table.d;
             long builderPtr = OsObjectBuilder.nativeCreateBuilder();
 
-            g.a.h1.h_2 nativeContext = sharedRealm.context;
-            set.contains(n.CHECK_SAME_VALUES_BEFORE_SET);
+            NativeContext nativeContext = sharedRealm.context;
+            set.contains(ImportFlag.CHECK_SAME_VALUES_BEFORE_SET);
 
             long nricKey = columnInfo.nricIndex;
             String nric = customerDetails.getNric();
@@ -446,7 +452,7 @@ public class CaseCustomerProxy extends CustomerDetails
             } else {
                 OsObjectBuilder.nativeAddString(builderPtr, addressKey, address);
             }
-            g.a.h1.c_2 proxyColumnInfo = null;
+            io.realm.internal.ColumnInfo proxyColumnInfo = null;
             UncheckedRow row = null;
             try {
                 // The row key returned by the native insert becomes this proxy's row.
@@ -460,8 +466,8 @@ public class CaseCustomerProxy extends CustomerDetails
                 // Frees the native builder even if the insert throws.
                 OsObjectBuilder.nativeDestroyBuilder(builderPtr);
             }
-            g.a.a.b newContext = (g.a.a.b) objectContext.get();
-            l0 schema = realm.m_2;
+            BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
+            RealmSchema schema = realm.m_2;
             schema.a();
             // Column keys come from the schema here, not from the columnInfo argument.
             proxyColumnInfo =
@@ -473,7 +479,7 @@ public class CaseCustomerProxy extends CustomerDetails
             newContext.e = Collections.emptyList();
             caseCustomer = new CaseCustomerProxy();
             // The context is cleared only after construction, because the proxy reads it during
-            // R().
+            // realm$injectObjectContext().
             newContext.a();
 
             ((Map) map).put(customerDetails, caseCustomer);
@@ -484,7 +490,7 @@ public class CaseCustomerProxy extends CustomerDetails
     /**
      * Column keys of the "CaseCustomer" table.
      */
-    public static final class ColumnInfo extends g.a.h1.c_2 {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
         public long addressIndex;
         public long contactIndex;
         public long emailIndex;
@@ -496,8 +502,8 @@ public class CaseCustomerProxy extends CustomerDetails
          * ClassCastException.
          */
         @Override
-        public final void b(
-            g.a.h1.c_2 source, g.a.h1.c_2 target) {
+        public final void copy(
+            io.realm.internal.ColumnInfo source, io.realm.internal.ColumnInfo target) {
             ColumnInfo columnInfo = (ColumnInfo)source;
             ColumnInfo columnInfo2 = (ColumnInfo)target;
             columnInfo2.nricIndex = columnInfo.nricIndex;
@@ -512,12 +518,12 @@ public class CaseCustomerProxy extends CustomerDetails
             super(5, true);
             // Keys are looked up by name in "CaseCustomer", so they follow the stored table rather
             // than any fixed position.
-            OsObjectSchemaInfo targetTable = osSchemaInfo.a("CaseCustomer");
-            this.nricIndex = a("nric", "nric", targetTable);
-            this.nameIndex = a("name", "name", targetTable);
-            this.emailIndex = a("email", "email", targetTable);
-            this.contactIndex = a("contact", "contact", targetTable);
-            this.addressIndex = a("address", "address", targetTable);
+            OsObjectSchemaInfo targetTable = osSchemaInfo.getObjectSchemaInfo("CaseCustomer");
+            this.nricIndex = addColumnDetails("nric", "nric", targetTable);
+            this.nameIndex = addColumnDetails("name", "name", targetTable);
+            this.emailIndex = addColumnDetails("email", "email", targetTable);
+            this.contactIndex = addColumnDetails("contact", "contact", targetTable);
+            this.addressIndex = addColumnDetails("address", "address", targetTable);
         }
     }
 

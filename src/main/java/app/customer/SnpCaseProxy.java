@@ -1,10 +1,10 @@
 package app.customer;
 
-import app.customer.BaseRealm;
-import app.customer.ProxyState;
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
-import app.customer.RealmList;
+import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
@@ -147,7 +147,7 @@ public class SnpCaseProxy extends RecurringOrderDetails implements RealmObjectPr
     }
 
     @Override
-    public void R() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -687,7 +687,7 @@ public class SnpCaseProxy extends RecurringOrderDetails implements RealmObjectPr
                 // Each element goes through proxyState.a before its row key is read. The cast to
                 // RealmObjectProxy means every element must be a proxy by this point.
                 proxyState.a(linkedObject);
-                osList.b(i, ((RealmObjectProxy) linkedObject).E().c.I());
+                osList.b(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I());
             }
         } else {
             OsList.nativeRemoveAll(osList.d);
@@ -695,7 +695,7 @@ public class SnpCaseProxy extends RecurringOrderDetails implements RealmObjectPr
             for (int i = 0; i < objectCount; i++) {
                 CustomerDetails linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                long rowKey = ((RealmObjectProxy) linkedObject).E().c.I();
+                long rowKey = ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I();
                 OsList.nativeAddRow(osList.d, rowKey);
             }
         }
@@ -748,7 +748,7 @@ public class SnpCaseProxy extends RecurringOrderDetails implements RealmObjectPr
             for (int i = 0; i < objectCount; i++) {
                 CustomerDetails linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                osList.b(i, ((RealmObjectProxy) linkedObject).E().c.I());
+                osList.b(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I());
             }
         } else {
             OsList.nativeRemoveAll(osList.d);
@@ -756,7 +756,7 @@ public class SnpCaseProxy extends RecurringOrderDetails implements RealmObjectPr
             for (int i = 0; i < objectCount; i++) {
                 CustomerDetails linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                long rowKey = ((RealmObjectProxy) linkedObject).E().c.I();
+                long rowKey = ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I();
                 OsList.nativeAddRow(osList.d, rowKey);
             }
         }
@@ -810,7 +810,7 @@ public class SnpCaseProxy extends RecurringOrderDetails implements RealmObjectPr
             for (int i = 0; i < objectCount; i++) {
                 RecurringGroup linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                osList.b(i, ((RealmObjectProxy) linkedObject).E().c.I());
+                osList.b(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I());
             }
         } else {
             OsList.nativeRemoveAll(osList.d);
@@ -818,7 +818,7 @@ public class SnpCaseProxy extends RecurringOrderDetails implements RealmObjectPr
             for (int i = 0; i < objectCount; i++) {
                 RecurringGroup linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                long rowKey = ((RealmObjectProxy) linkedObject).E().c.I();
+                long rowKey = ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I();
                 OsList.nativeAddRow(osList.d, rowKey);
             }
         }
@@ -946,7 +946,7 @@ public class SnpCaseProxy extends RecurringOrderDetails implements RealmObjectPr
     }
 
     @Override
-    public ProxyState<?> E() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -12,9 +12,7 @@ import app.net.ProfileFetcher;
 import dte.my.legalmanager.views.LoginActivity;
 import dte.my.legalmanager.views.MainActivity;
 
-import app.customer.y;
-
-import io.realm.RealmQuery;
+import io.realm.Realm;
 
 /**
  * Callback that sends the user back to [LoginActivity] when the stored [ToggleOption]
@@ -37,13 +35,11 @@ public final class AccountSuspendedCallback implements ProfileFetcher.ProfileCal
                          String message) {
         // success, code and message are ignored. The check reads stored data on every result.
         Runnable task = () -> {
-            y realm = mainActivity.realm;
-
-            realm.c();
+            Realm realm = mainActivity.realm;
 
             // Only the object this query returns is checked. When no ToggleOption is stored, there
             // is no redirect.
-            ToggleOption option = (ToggleOption) new RealmQuery<>(realm, ToggleOption.class).c();
+            ToggleOption option = (ToggleOption) realm.where(ToggleOption.class).findFirst();
 
             if (option != null && option.isSuspended()) {
                 Toast.makeText(activity, R.string.account_suspended_title, Toast.LENGTH_LONG).show();

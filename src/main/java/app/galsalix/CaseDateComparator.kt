@@ -1,7 +1,6 @@
 package app.galsalix
 
 import app.checkout.model.OrderDetails
-import e.d.RealmUtils
 
 import java.util.Comparator
 
@@ -10,6 +9,6 @@ import java.util.Comparator
  */
 class CaseDateComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
-        return RealmUtils.compareValues((o2 as OrderDetails).openDate, (o1 as OrderDetails).openDate)
+        return compareValues((o2 as OrderDetails).openDate, (o1 as OrderDetails).openDate)
     }
 }

@@ -45,9 +45,9 @@ public final class CaseDetailsCustomerFragment extends Fragment {
     }
 
     @Override
-    public View I(LayoutInflater inflater,
-                  ViewGroup container,
-                  Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container,
+                             Bundle savedInstanceState) {
         // attachToRoot is false, so the container only supplies layout params; the inflated root
         // is returned rather than added here.
         View view = inflater.inflate(R.layout.fragment_case_details_customer,
@@ -66,16 +66,16 @@ public final class CaseDetailsCustomerFragment extends Fragment {
     }
 
     @Override
-    public void K() {
-        G = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // After this, every requireNonNull(binding) throws until the view is inflated again, so
-        // callers must not touch binding between K and the next I.
+        // callers must not touch binding between onDestroyView and the next onCreateView.
         binding = null;
     }
 
     @Override
-    public void T(View view,
-                  Bundle savedInstanceState) {
+    public void onViewCreated(View view,
+                              Bundle savedInstanceState) {
         Objects.requireNonNull(binding)
                 .contentRecyclerView
                 .setHasFixedSize(true);
@@ -83,21 +83,21 @@ public final class CaseDetailsCustomerFragment extends Fragment {
         RecyclerView recyclerView = Objects.requireNonNull(binding)
                 .contentRecyclerView;
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(h()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         RecyclerView rv = Objects.requireNonNull(binding)
                 .contentRecyclerView;
 
         rv.setAdapter(adapter);
 
-        // This throws when h() is null, while openCaseDetails only skips the animation in that
-        // case.
-        ListDividerDecoration itemDecoration =
-                new ListDividerDecoration(Objects.requireNonNull(h()), 1);
+        // This throws when getActivity() is null, while openCaseDetails only skips the animation in
+        // that case.
+        DividerItemDecoration itemDecoration =
+                new DividerItemDecoration(Objects.requireNonNull(getActivity()), 1);
 
         Objects.requireNonNull(binding)
                 .contentRecyclerView
-                .g(itemDecoration);
+                .addItemDecoration(itemDecoration);
     }
 
     /**
@@ -110,17 +110,18 @@ public final class CaseDetailsCustomerFragment extends Fragment {
         // empty.
         adapter.data.clear();
         adapter.data.addAll(data);
-        adapter.a_4.b();
+        adapter.notifyDataSetChanged();
     }
 
-    public final class CaseAdapter extends RecyclerView.d_2<RecyclerView.z>
+    public final class CaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             implements ChecklistItemViewHolder.ChecklistListener,
             ValueAViewHolder.ValueAListener,
             ValueBViewHolder.ValueBListener {
 
         public final ArrayList<Object> data;
         /**
-         * Any distinct values work as long as g, i and h agree on them.
+         * Any distinct values work as long as getItemViewType, onCreateViewHolder and
+         * onBindViewHolder agree on them.
          */
         public final int viewTypeHeader = 100;
         public final int viewTypeFirst = 200;
@@ -136,15 +137,15 @@ public final class CaseDetailsCustomerFragment extends Fragment {
          * viewTypeFooter, as does every non-row item.
          */
         @Override
-        public int g(int position) {
+        public int getItemViewType(int position) {
             Object item = data.get(position);
 
             if (item instanceof ChecklistRow) {
                 switch (((ChecklistRow) item).rowType) {
-                    case FIRST:
+                    case A:
                         return viewTypeFirst;
 
-                    case SECOND:
+                    case B:
                         return viewTypeSecond;
 
                     case HEADER:
@@ -156,12 +157,12 @@ public final class CaseDetailsCustomerFragment extends Fragment {
         }
 
         @Override
-        public int e() {
+        public int getItemCount() {
             return data.size();
         }
 
         @Override
-        public RecyclerView.z i(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Every type other than the three row types, viewTypeFooter included, gets a
             // ChecklistItemViewHolder.
             if (viewType == viewTypeHeader) {
@@ -176,19 +177,19 @@ public final class CaseDetailsCustomerFragment extends Fragment {
         }
 
         @Override
-        public void h(RecyclerView.z holder, int position) {
-            // Each cast relies on g returning the matching type for this position. A non-row item
-            // must be a ChecklistEntry, or this throws ClassCastException.
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            // Each cast relies on getItemViewType returning the matching type for this position. A
+            // non-row item must be a ChecklistEntry, or this throws ClassCastException.
             Object item = data.get(position);
             if (item instanceof ChecklistRow) {
                 ChecklistRow row = (ChecklistRow) item;
 
                 switch (row.rowType) {
-                    case FIRST:
+                    case A:
                         ((ValueAViewHolder) holder).bind(row);
                         break;
 
-                    case SECOND:
+                    case B:
                         ((ValueBViewHolder) holder).bind(row);
                         break;
 
@@ -237,11 +238,11 @@ public final class CaseDetailsCustomerFragment extends Fragment {
      * The NRIC goes in the "arg_selected_nric" extra.
      */
     private void openCaseDetails(String nric) {
-        Intent intent = new Intent(Objects.requireNonNull(h()), CaseDetailsCustomerDetailsActivity.class);
+        Intent intent = new Intent(Objects.requireNonNull(getActivity()), CaseDetailsCustomerDetailsActivity.class);
         intent.putExtra("arg_selected_nric", nric);
-        i0(intent);
-        // h() is read again here. A null result only skips the slide animation.
-        Activity activity = h();
+        startActivity(intent);
+        // getActivity() is read again here. A null result only skips the slide animation.
+        Activity activity = getActivity();
         if (activity != null) {
             activity.overridePendingTransition(
                     R.anim.slide_from_right, R.anim.slide_to_left

@@ -38,9 +38,9 @@ public final class CaseDetailsGeneralFragment extends Fragment {
     }
 
     @Override
-    public View I(LayoutInflater inflater,
-                  ViewGroup container,
-                  Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container,
+                             Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_case_details_general,
                 container, false);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.contentRecyclerView);
@@ -54,35 +54,36 @@ public final class CaseDetailsGeneralFragment extends Fragment {
     }
 
     @Override
-    public void K() {
-        G = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Later access through requireNonNull(binding) throws until the view is inflated again.
         binding = null;
     }
 
     @Override
-    public void T(View view,
-                  Bundle savedInstanceState) {
-        // This may only run while a view exists; each step throws once K has cleared binding.
+    public void onViewCreated(View view,
+                              Bundle savedInstanceState) {
+        // This may only run while a view exists; each step throws once onDestroyView has cleared
+        // binding.
         Objects.requireNonNull(binding).contentRecyclerView.setHasFixedSize(true);
 
         RecyclerView recyclerView = Objects.requireNonNull(binding)
                 .contentRecyclerView;
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(h()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         RecyclerView rv = Objects.requireNonNull(binding)
                 .contentRecyclerView;
 
         rv.setAdapter(adapter);
 
-        // This throws if h() is null at this point.
-        ListDividerDecoration itemDecoration =
-                new ListDividerDecoration(Objects.requireNonNull(h()), 1);
+        // This throws if getActivity() is null at this point.
+        DividerItemDecoration itemDecoration =
+                new DividerItemDecoration(Objects.requireNonNull(getActivity()), 1);
 
         Objects.requireNonNull(binding)
                 .contentRecyclerView
-                .g(itemDecoration);
+                .addItemDecoration(itemDecoration);
     }
 
     /**
@@ -94,14 +95,14 @@ public final class CaseDetailsGeneralFragment extends Fragment {
         // The list is cleared first, so passing adapter.data itself would leave the list empty.
         adapter.data.clear();
         adapter.data.addAll(data);
-        adapter.a_4.b();
+        adapter.notifyDataSetChanged();
     }
 
     /**
      * This adapter uses the same view-type mapping as the Customer tab, but none of its click
      * callbacks do anything.
      */
-    public final class GeneralCaseAdapter extends RecyclerView.d_2<RecyclerView.z>
+    public final class GeneralCaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             implements ChecklistItemViewHolder.ChecklistListener,
             ValueAViewHolder.ValueAListener,
             ValueBViewHolder.ValueBListener {
@@ -120,15 +121,15 @@ public final class CaseDetailsGeneralFragment extends Fragment {
          * Row types not handled here, and all non-row items, map to viewTypeFooter.
          */
         @Override
-        public int g(int position) {
+        public int getItemViewType(int position) {
             Object item = data.get(position);
 
             if (item instanceof ChecklistRow) {
                 switch (((ChecklistRow) item).rowType) {
-                    case FIRST:
+                    case A:
                         return viewTypeFirst;
 
-                    case SECOND:
+                    case B:
                         return viewTypeSecond;
 
                     case HEADER:
@@ -140,12 +141,12 @@ public final class CaseDetailsGeneralFragment extends Fragment {
         }
 
         @Override
-        public int e() {
+        public int getItemCount() {
             return data.size();
         }
 
         @Override
-        public RecyclerView.z i(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Any unmatched type gets a ChecklistItemViewHolder.
             if (viewType == viewTypeHeader) {
                 return HeaderViewHolder.create(parent);
@@ -159,20 +160,20 @@ public final class CaseDetailsGeneralFragment extends Fragment {
         }
 
         @Override
-        public void h(RecyclerView.z holder, int position) {
-            // Each holder cast must match the type g gave this position. Non-row items must be
-            // ChecklistEntry instances.
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            // Each holder cast must match the type getItemViewType gave this position. Non-row
+            // items must be ChecklistEntry instances.
             Object item = data.get(position);
 
             if (item instanceof ChecklistRow) {
                 ChecklistRow row = (ChecklistRow) item;
 
                 switch (row.rowType) {
-                    case FIRST:
+                    case A:
                         ((ValueAViewHolder) holder).bind(row);
                         break;
 
-                    case SECOND:
+                    case B:
                         ((ValueBViewHolder) holder).bind(row);
                         break;
 

@@ -15,7 +15,10 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 
 import dte.my.legalmanager.views.LoginActivity
 
-import java.util.ArrayList
+import okhttp3.FormBody
+import okhttp3.Headers
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  * Dialog button handler. It validates the entered email, then posts it to the password reset
@@ -67,23 +70,18 @@ class ForgotPasswordListener(val activity: LoginActivity, val emailField: androi
         val url = baseUrl + "password/reset"
 
         // form-encoded body with the single field "email"
-        val names = ArrayList<String>()
-        val values = ArrayList<String>()
-        val urlCompanion = k.z.l
-        names.add(k.z.b.a(urlCompanion, "email", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!\$(),~", false, false, true, false, null, 91))
-        values.add(k.z.b.a(urlCompanion, email, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!\$(),~", false, false, true, false, null, 91))
-        val formBody = k.v(names, values)
+        val formBody = FormBody.Builder().add("email", email).build()
 
-        val requestBuilder = k.f0.a()
-        requestBuilder.g(url)
-        val headersBuilder = k.y.a()
-        headersBuilder.a("Accept", "application/json")
-        requestBuilder.c(headersBuilder.c())
-        requestBuilder.e(formBody)
-        val request = requestBuilder.a()
+        val requestBuilder = Request.Builder()
+        requestBuilder.url(url)
+        val headersBuilder = Headers.Builder()
+        headersBuilder.add("Accept", "application/json")
+        requestBuilder.headers(headersBuilder.build())
+        requestBuilder.post(formBody)
+        val request = requestBuilder.build()
         // Sent asynchronously through FirebasePerfOkHttpClient.enqueue, which records the call for
         // Firebase Performance Monitoring.
-        FirebasePerfOkHttpClient.enqueue(k.d0(k.d0.a()).b(request), ResultCallback(callback))
+        FirebasePerfOkHttpClient.enqueue(OkHttpClient().newCall(request), ResultCallback(callback))
     }
 
 }

@@ -52,7 +52,7 @@ class GalsaLixFragment : Fragment() {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(activity!!, RecyclerView.VERTICAL, false)
             adapter = this@GalsaLixFragment.adapter
-            addItemDecoration(DividerDecoration(activity!!, 1))
+            addItemDecoration(DividerItemDecoration(activity!!, 1))
         }
     }
 
@@ -86,9 +86,9 @@ class GalsaLixFragment : Fragment() {
             val item = this.items[position]
             return if (item is ChecklistRow) {
                 when (item.rowType) {
-                    ChecklistRow.ROW_TYPE.SECTION -> sectionViewType
-                    ChecklistRow.ROW_TYPE.CHECK -> checkViewType
-                    ChecklistRow.ROW_TYPE.REMARK -> remarkViewType
+                    ChecklistRow.RowType.HEADER -> sectionViewType
+                    ChecklistRow.RowType.A -> checkViewType
+                    ChecklistRow.RowType.B -> remarkViewType
                 }
             } else {
                 checklistViewType
@@ -117,15 +117,15 @@ class GalsaLixFragment : Fragment() {
             val item = this.items[position]
             if (item is ChecklistRow) {
                 when (item.rowType) {
-                    ChecklistRow.ROW_TYPE.SECTION -> {
+                    ChecklistRow.RowType.HEADER -> {
                         (holder as HeaderViewHolder).bind(item)
                     }
 
-                    ChecklistRow.ROW_TYPE.CHECK -> {
+                    ChecklistRow.RowType.A -> {
                         (holder as ValueAViewHolder).bind(item)
                     }
 
-                    ChecklistRow.ROW_TYPE.REMARK -> {
+                    ChecklistRow.RowType.B -> {
                         (holder as ValueBViewHolder).bind(item)
                     }
                 }
@@ -143,7 +143,7 @@ class GalsaLixFragment : Fragment() {
                     val activity = this@GalsaLixFragment.activity as CaseDetailsActivity
                     val intent = Intent(context, CaseDetailsChecklistRemarkActivity::class.java).apply {
                         this.putExtra("arg_checklist_id", checklist.checklistId)
-                        this.putExtra("arg_checklist_type", activity.w)
+                        this.putExtra("arg_checklist_type", activity.caseType)
                     }
                     startActivity(intent)
                     // Called right after startActivity so the slide animation applies to this

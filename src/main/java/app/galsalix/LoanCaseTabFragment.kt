@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.binding2.SwipeStatusBinding
 import app.checkout.model.OrderDetails
-import app.listing.PaginationCallback
-import app.listing.PaginationData
+import app.listing.PaginationParser.PaginationCallback
+import app.listing.PaginationParser.PaginationData
 import app.listing.PaginationResponseHandler
 import app.net.ErrorType
 import app.ui.cases.CaseViewHolder
@@ -32,18 +32,14 @@ import dte.my.legalmanager.views.MainActivity
 import dte.my.legalmanager.views.SearchResultsActivity
 import dte.my.legalmanager.views.StatusView
 
-import app.customer.f0
-import app.customer.k0
-import app.customer.n0
-import io.realm.RealmQuery
-import io.realm.internal.OsResults
-import io.realm.internal.OsSharedRealm
-import io.realm.internal.Table
-import io.realm.internal.TableQuery
-import io.realm.internal.core.DescriptorOrdering
+import io.realm.Sort
 
 import java.util.ArrayList
 import java.util.Locale
+
+import okhttp3.Headers
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  * Paged list of loan cases. Server pages carry only case ids. Rows are read from the activity's
@@ -109,7 +105,7 @@ class LoanCaseTabFragment : Fragment() {
             loadPage(false)
         }
 
-        val divider = DividerDecoration(activity, 1)
+        val divider = DividerItemDecoration(activity, 1)
         binding!!.contentRecyclerView.addItemDecoration(divider)
 
         // load the next page when the list is scrolled close to its end
@@ -137,10 +133,7 @@ class LoanCaseTabFragment : Fragment() {
         if (cachedCases != null) {
             val addList: MutableList<OrderDetails?> = ArrayList()
             for (c in cachedCases) {
-                realm.c()
-                val query = RealmQuery(realm, OrderDetails::class.java)
-                query.a("id", c)
-                val kase: OrderDetails? = query.c()
+                val kase: OrderDetails? = realm.where(OrderDetails::class.java).equalTo("id", c).findFirst()
                 if (kase != null)
                     addList.add(kase)
             }
@@ -160,27 +153,9 @@ class LoanCaseTabFragment : Fragment() {
         }
         else {
             // all stored cases, newest first
-            realm.c()
             // Without ids the list shows stored cases, newest openDate first, replacing whatever
             // was shown.
-            val ordering = DescriptorOrdering()
-            val tableQuery: TableQuery?
-            if (!f0::class.java.isAssignableFrom(OrderDetails::class.java)) {
-                tableQuery = null
-            } else {
-                val table: Table = realm.m_2.d(OrderDetails::class.java).c
-                val nativeWhere = table.nativeWhere(table.d)
-                tableQuery = TableQuery(table.e_3, table, nativeWhere)
-            }
-            realm.c()
-            realm.b()
-            val sharedRealm: OsSharedRealm = realm.h
-            tableQuery!!.a()
-            val nativeResults = OsResults.nativeCreateResults(sharedRealm.nativePtr, tableQuery.e, ordering.d)
-            val osResults = OsResults(sharedRealm, tableQuery.d, nativeResults)
-            val allCases = k0(realm, osResults, OrderDetails::class.java)
-            allCases.j()
-            val results = allCases.g("openDate", n0.DESCENDING)
+            val results = realm.where(OrderDetails::class.java).findAll().sort("openDate", Sort.DESCENDING)
 
             val sortedAddList = mutableListOf<OrderDetails?>()
 
@@ -249,7 +224,7 @@ class LoanCaseTabFragment : Fragment() {
         // The loading state appears only when nothing is listed; otherwise rows stay visible
         // during the request.
         if (adapter.isEmpty)
-            showStatus(StatusView.State.LOADING)
+            showStatus(StatusView.Status.LOADING)
         else
             showStatus(null)
 
@@ -262,13 +237,13 @@ class LoanCaseTabFragment : Fragment() {
                 activity.runOnUiThread(Runnable {
                     binding!!.contentSwipeRefresh.isRefreshing = false
                     if (success && data != null) {
-                        lastPage = data.lastPage
+                        lastPage = data.totalPages
                         currentPage = data.currentPage
 
-                        loadCases(data.caseIds)
+                        loadCases(data.dataIds)
 
                         if (adapter.isEmpty)
-                            showStatus(StatusView.State.NO_RECORDS)
+                            showStatus(StatusView.Status.NO_RECORDS)
                         else
                             showStatus(null)
                         return@Runnable
@@ -284,9 +259,9 @@ class LoanCaseTabFragment : Fragment() {
                         return@Runnable
 
                     val state = if (errorType == ErrorType.WAN_FAIL)
-                        StatusView.State.WAN
+                        StatusView.Status.WAN
                     else
-                        StatusView.State.SERVER
+                        StatusView.Status.SERVER
 
                     showStatus(state)
                 })
@@ -312,15 +287,15 @@ class LoanCaseTabFragment : Fragment() {
             // For page 3 this is baseUrl + "v3/loan/page/3".
             val url = baseUrl + "v3/" + "loan/page/" + pageNumber
 
-            val headersBuilder = k.y.a()
-            headersBuilder.a("Accept", "application/json")
-            headersBuilder.a("Authorization", "Bearer " + token)
-            val headers = headersBuilder.c()
-            val requestBuilder = k.f0.a()
-            requestBuilder.g(url)
-            requestBuilder.c(headers)
-            val request = requestBuilder.a()
-            FirebasePerfOkHttpClient.enqueue(k.d0(k.d0.a()).b(request), PaginationResponseHandler(callback))
+            val headersBuilder = Headers.Builder()
+            headersBuilder.add("Accept", "application/json")
+            headersBuilder.add("Authorization", "Bearer " + token)
+            val headers = headersBuilder.build()
+            val requestBuilder = Request.Builder()
+            requestBuilder.url(url)
+            requestBuilder.headers(headers)
+            val request = requestBuilder.build()
+            FirebasePerfOkHttpClient.enqueue(OkHttpClient().newCall(request), PaginationResponseHandler(callback))
         }
     }
 
@@ -328,7 +303,7 @@ class LoanCaseTabFragment : Fragment() {
      * null hides the status view and shows the list; any state does the reverse. INVISIBLE keeps
      * both views' layout space.
      */
-    private fun showStatus(status: StatusView.State?) {
+    private fun showStatus(status: StatusView.Status?) {
         binding!!.statusView.setStatus(status)
         if (status == null) {
             binding!!.statusView.visibility = View.INVISIBLE
@@ -352,11 +327,11 @@ class LoanCaseTabFragment : Fragment() {
         }
 
         override fun onBindViewHolder(viewHolder: androidx.recyclerview.widget.RecyclerView.ViewHolder, position: Int) {
-            // Status is lowercased with Locale.ENGLISH so the text does not depend on device
+            // Tenure is lowercased with Locale.ENGLISH so the text does not depend on device
             // locale, e.g. Turkish dotless i.
             val `object` = cases[position]
 
-            (viewHolder as CaseViewHolder).bind(`object`!!.firstItemName, `object`.description, `object`.status.toLowerCase(Locale.ENGLISH), `object`.openDate)
+            (viewHolder as CaseViewHolder).bind(`object`!!.firstItemName, `object`.admin, `object`.tenure.toLowerCase(Locale.ENGLISH), `object`.openDate)
         }
 
         /**

@@ -10,10 +10,7 @@ import app.checkout.model.ToggleOption;
 import dte.my.legalmanager.views.LoginActivity;
 import dte.my.legalmanager.views.MainActivity;
 
-import app.customer.j0;
-import app.customer.y;
-
-import io.realm.internal.Table;
+import io.realm.Realm;
 
 /**
  * Callback to log out user from [activity] using [fragment].
@@ -43,21 +40,16 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
         editor.remove("token_type");
         editor.apply();
         // 2. Database
-        y realm = y.s();
-        realm.a();
-        realm.c();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
         // Every table in the schema is cleared, not only user tables.
-        for (j0 schemaClass : realm.f().b()) {
-            Table table = realm.f().g(schemaClass.a());
-            table.a();
-            table.nativeClear(table.d);
-        }
-        realm.d();
+        realm.deleteAll();
+        realm.commitTransaction();
         // 3. Navigate to login screen
         Intent intent = new Intent(activity, LoginActivity.class);
         // The fragment starts the login screen and the activity is finished, so Back cannot return
         // to the signed-out main screen.
-        fragment.i0(intent);
+        fragment.startActivity(intent);
         activity.finish();
     }
 

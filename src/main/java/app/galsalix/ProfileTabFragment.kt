@@ -33,7 +33,8 @@ import okhttp3.Request
 
 class ProfileTabFragment : Fragment() {
 
-    private var binding: LoginFormBinding? = null
+    @JvmField
+    var binding: LoginFormBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +59,7 @@ class ProfileTabFragment : Fragment() {
             val user = realm.where(ToggleOption::class.java).findFirst()
             if (user != null) {
 
-                val listener = LogoutConfirmListener(this, activity, user)
+                val listener = LogoutClickListener(this, activity, user)
                 AlertDialog.Builder(activity, R.style.AppThemeDialogTheme)
                     .setTitle(user.name)
                     .setMessage(R.string.message_logout_confirm)

@@ -18,8 +18,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.binding2.SwipeStatusListBinding
 import app.ui.cases.CaseViewHolder
 import app.checkout.model.RecurringOrderDetails
-import app.listing.ListingApi.ListingCallback
-import app.listing.ListingApi.PaginationData
+import app.listing.ListingResponseParser.ListingCallback
+import app.listing.ListingResponseParser.PaginationData
 import app.listing.ListingDetailCallback
 import app.net.ErrorType
 import bps.my.hafezlegalmanager.R
@@ -120,7 +120,7 @@ class SnpCaseFragment : Fragment() {
         })
 
         //recyclerview setup
-        val divider = ListDividerDecoration(ctx, RecyclerView.VERTICAL)
+        val divider = DividerItemDecoration(ctx, RecyclerView.VERTICAL)
         binding!!.contentRecyclerView.addItemDecoration(divider)
         val onScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -142,7 +142,7 @@ class SnpCaseFragment : Fragment() {
 
     private fun loadCases(dataIds: Set<String>?) {
         val ctx = activity as MainActivity
-        val realm = ctx.getRealm()
+        val realm = ctx.realm
 
         if (dataIds == null) {
             val results = realm.where(RecurringOrderDetails::class.java)
@@ -312,7 +312,7 @@ class SnpCaseFragment : Fragment() {
             val caseData = items.get(position)
             val i = Intent(activity, CaseDetailsActivity::class.java)
             // The details screen gets the recurring id and the case type "snp".
-            i.putExtra("arg_case_id", caseData.recurringId)
+            i.putExtra("arg_case_id", caseData.id)
             i.putExtra("arg_case_type", "snp")
             startActivity(i)
             activity?.let { ctx -> ctx.overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left) }
@@ -324,9 +324,9 @@ class SnpCaseFragment : Fragment() {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val caseData = items.get(position)
-            (holder as CaseViewHolder).bind(caseData.firstItemName,caseData.endpoint,
-                    caseData.startDate.toLowerCase(Locale.ENGLISH),
-                    caseData.summary)
+            (holder as CaseViewHolder).bind(caseData.firstItemName,caseData.admin,
+                    caseData.tenure.toLowerCase(Locale.ENGLISH),
+                    caseData.openDate)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

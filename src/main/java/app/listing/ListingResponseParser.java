@@ -5,8 +5,7 @@ import app.checkout.model.RecurringGroup;
 import app.checkout.model.RecurringItem;
 import app.checkout.model.RecurringOrderDetails;
 import app.net.ErrorType;
-import app.customer.y;
-import io.realm.RealmQuery;
+import io.realm.Realm;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -26,8 +25,8 @@ public final class ListingResponseParser {
     public static final ListingResponseParser INSTANCE = new ListingResponseParser();
 
     // Parses one page of records, stores them in a single transaction and returns the page info.
-    public static final PaginationData parseResponse(ListingResponseParser parser, y realm, String body) throws ParseException, JSONException {
-        realm.a();
+    public static final PaginationData parseResponse(ListingResponseParser parser, Realm realm, String body) throws ParseException, JSONException {
+        realm.beginTransaction();
         JSONObject json = new JSONObject(body);
         int totalRecords = json.getInt("total_records");
         int totalPage = json.getInt("total_pages");
@@ -50,7 +49,7 @@ public final class ListingResponseParser {
             if (openDate != null) {
                 parsedData.openDate = openDate;
             }
-            parsedData.recurringId = response.getString("id");
+            parsedData.id = response.getString("id");
             parsedData.refNo = response.getString("ref_no");
             parsedData.lawyer = response.getString("lawyer");
             parsedData.title = response.getString("title");
@@ -81,9 +80,9 @@ public final class ListingResponseParser {
                 parsedData.completedAt = dateTimeFormat.parse(response.getString("completed_at"));
             }
 
-            // Purchasers fill charges, vendors fill addons and checklist groups fill tiers, each
+            // Purchasers, vendors and checklist groups fill purchasers, vendors and checklists, each
             // rebuilt from this response only.
-            parsedData.charges.clear();
+            parsedData.purchasers.clear();
             JSONArray purchaserData = response.getJSONArray("purchasers");
             int purchaserTotal = purchaserData.length();
 
@@ -91,10 +90,7 @@ public final class ListingResponseParser {
             for (j = 0; j < purchaserTotal; ++j) {
                 JSONObject loopObj = purchaserData.getJSONObject(j);
                 String nric = loopObj.getString("nric");
-                realm.c();
-                RealmQuery<CustomerDetails> query = (new RealmQuery(realm, CustomerDetails.class));
-                query.a("nric", nric);
-                CustomerDetails details = (CustomerDetails) query.c();
+                CustomerDetails details = (CustomerDetails) realm.where(CustomerDetails.class).equalTo("nric", nric).findFirst();
                 // With no stored record for this nric, a new one is keyed by it before the
                 // response fields are applied.
                 if (details == null) {
@@ -102,48 +98,42 @@ public final class ListingResponseParser {
                     details.updateCustomerId(nric);
                 }
                 details.applyResponse(loopObj);
-                parsedData.charges.add(details);
+                parsedData.purchasers.add(details);
             }
 
-            parsedData.addons.clear();
+            parsedData.vendors.clear();
             purchaserData = response.getJSONArray("vendors");
             purchaserTotal = purchaserData.length();
 
             for (j = 0; j < purchaserTotal; ++j) {
                 JSONObject loopObj = purchaserData.getJSONObject(j);
                 String nric = loopObj.getString("nric");
-                realm.c();
-                RealmQuery<CustomerDetails> query = (new RealmQuery(realm, CustomerDetails.class));
-                query.a("nric", nric);
-                CustomerDetails details = (CustomerDetails) query.c();
+                CustomerDetails details = (CustomerDetails) realm.where(CustomerDetails.class).equalTo("nric", nric).findFirst();
                 // Vendors resolve by nric the same way as purchasers.
                 if (details == null) {
                     details = new CustomerDetails();
                     details.updateCustomerId(nric);
                 }
                 details.applyResponse(loopObj);
-                parsedData.addons.add(details);
+                parsedData.vendors.add(details);
             }
 
-            parsedData.tiers.clear();
+            parsedData.checklists.clear();
             purchaserData = response.getJSONArray("checklist");
             purchaserTotal = purchaserData.length();
 
             for (j = 0; j < purchaserTotal; ++j) {
                 JSONObject loopObj = purchaserData.getJSONObject(j);
                 String checkListId = loopObj.getString("id");
-                realm.c();
-                RealmQuery<RecurringGroup> query = (new RealmQuery(realm, RecurringGroup.class));
-                query.a("id", checkListId);
-                RecurringGroup checkList = (RecurringGroup) query.c();
+                RecurringGroup checkList = (RecurringGroup) realm.where(RecurringGroup.class).equalTo("id", checkListId).findFirst();
                 // Checklist groups are matched by id; title and sort are overwritten every time.
                 if (checkList == null) {
                     checkList = new RecurringGroup();
-                    checkList.groupId = checkListId;
+                    checkList.id = checkListId;
                 }
 
-                checkList.setTitle(loopObj.getString("title"));
-                checkList.setSort(loopObj.getInt("sort"));
+                checkList.setGroupName(loopObj.getString("title"));
+                checkList.setCount(loopObj.getInt("sort"));
                 // Remarks are rebuilt from this response, so ones no longer listed drop out of the
                 // group.
                 checkList.getItems().clear();
@@ -153,17 +143,14 @@ public final class ListingResponseParser {
                 for (int k = 0; k < remarksTotal; ++k) {
                     JSONObject loopRemarkObj = remarksData.getJSONObject(k);
                     String remarkId = loopRemarkObj.getString("id");
-                    realm.c();
-                    RealmQuery<RecurringItem> q1 = (new RealmQuery(realm, RecurringItem.class));
-                    q1.a("id", remarkId);
-                    RecurringItem remark = (RecurringItem) q1.c();
+                    RecurringItem remark = (RecurringItem) realm.where(RecurringItem.class).equalTo("id", remarkId).findFirst();
                     if (remark == null) {
                         remark = new RecurringItem();
-                        remark.itemId = remarkId;
+                        remark.id = remarkId;
                     }
 
-                    remark.setRemarks(loopRemarkObj.getString("remarks"));
-                    remark.setClerk(loopRemarkObj.getString("clerk"));
+                    remark.setItemName(loopRemarkObj.getString("remarks"));
+                    remark.setDescription(loopRemarkObj.getString("clerk"));
                     // Same offset-bearing format as created_at, e.g. 2021-03-04T10:00:00+0800.
                     Date remarkCreatedAt = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ENGLISH)
                             .parse(loopRemarkObj.getString("created_at"));
@@ -173,15 +160,15 @@ public final class ListingResponseParser {
                     checkList.getItems().add(remark);
                 }
 
-                parsedData.tiers.add(checkList);
+                parsedData.checklists.add(checkList);
             }
 
-            realm.o(parsedData);
-            String recurringId = parsedData.recurringId;
+            realm.insertOrUpdate(parsedData);
+            String recurringId = parsedData.id;
             dataIds.add(recurringId);
         }
 
-        realm.d();
+        realm.commitTransaction();
         return new ListingResponseParser.PaginationData(totalRecords, totalPage, current, dataIds);
     }
 

@@ -6,9 +6,7 @@ import app.checkout.model.OrderGroup;
 import app.checkout.model.OrderItem;
 import app.net.ErrorType;
 
-import app.customer.y;
-
-import io.realm.RealmQuery;
+import io.realm.Realm;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -95,10 +93,10 @@ public final class PaginationParser {
     }
 
     // Stores every record of the page in one write transaction and returns the page info with the stored ids.
-    public static final PaginationData parse(PaginationParser paginationParser, y profileStore, String str) throws ParseException, JSONException {
-        // Paired with d() at the end; any exception in between leaves before d() is reached, and
-        // the page is reported as failed.
-        profileStore.a();
+    public static final PaginationData parse(PaginationParser paginationParser, Realm profileStore, String str) throws ParseException, JSONException {
+        // Paired with commitTransaction() at the end; any exception in between leaves before it is
+        // reached, and the page is reported as failed.
+        profileStore.beginTransaction();
         JSONObject jSONObject = new JSONObject(str);
         // getInt throws JSONException when a counter is missing or not numeric; numeric strings
         // are also accepted.
@@ -122,69 +120,69 @@ public final class PaginationParser {
             // part still yields midnight of that day in the default time zone.
             Date parse = simpleDateFormat.parse(jSONObject2.getString("open_date"));
             if (parse != null) {
-                orderDetails.dueAt = parse;
+                orderDetails.openDate = parse;
             }
             // Every getString key below is required: a missing key throws JSONException and aborts
             // the whole page.
             String string = jSONObject2.getString("id");
-            orderDetails.orderId = string;
+            orderDetails.id = string;
             String string2 = jSONObject2.getString("ref_no");
-            orderDetails.orderNumber = string2;
+            orderDetails.refNo = string2;
             String string3 = jSONObject2.getString("spa_lawyer");
-            orderDetails.title = string3;
+            orderDetails.spaLawyer = string3;
             String string4 = jSONObject2.getString("vendor_lawyer");
-            orderDetails.note = string4;
+            orderDetails.vendorLawyer = string4;
             String string5 = jSONObject2.getString("title");
-            orderDetails.currency = string5;
+            orderDetails.title = string5;
             String string6 = jSONObject2.getString("tenure");
-            orderDetails.status = string6;
+            orderDetails.tenure = string6;
             String string7 = jSONObject2.getString("encumbered");
-            orderDetails.channel = string7;
+            orderDetails.encumbered = string7;
             String string8 = jSONObject2.getString("state");
-            orderDetails.region = string8;
+            orderDetails.state = string8;
             String string9 = jSONObject2.getString("geran_no");
-            orderDetails.city = string9;
+            orderDetails.geranNo = string9;
             String string10 = jSONObject2.getString("lot_no");
-            orderDetails.country = string10;
+            orderDetails.lotNo = string10;
             String string11 = jSONObject2.getString("developer_name");
-            orderDetails.street = string11;
+            orderDetails.developerName = string11;
             String string12 = jSONObject2.getString("project_name");
-            orderDetails.phone = string12;
+            orderDetails.projectName = string12;
             String string13 = jSONObject2.getString("address");
-            orderDetails.email = string13;
+            orderDetails.address = string13;
             String string14 = jSONObject2.getString("admin");
-            orderDetails.description = string14;
+            orderDetails.admin = string14;
             String string15 = jSONObject2.getString("bank_ref");
-            orderDetails.subtitle = string15;
+            orderDetails.bankRef = string15;
             String string16 = jSONObject2.getString("bank_branch");
-            orderDetails.keyword = string16;
+            orderDetails.bankBranch = string16;
             String string17 = jSONObject2.getString("bank_facility_type");
-            orderDetails.reference = string17;
+            orderDetails.bankFacilityType = string17;
             String string18 = jSONObject2.getString("file_type");
-            orderDetails.customerName = string18;
+            orderDetails.fileType = string18;
             String string19 = jSONObject2.getString("bank_name");
-            orderDetails.footer = string19;
+            orderDetails.bankName = string19;
             String string20 = jSONObject2.getString("agent");
-            orderDetails.payerName = string20;
+            orderDetails.agent = string20;
             String string21 = jSONObject2.getString("vendor_agent");
-            orderDetails.zip = string21;
+            orderDetails.vendorAgent = string21;
             String string22 = jSONObject2.getString("clerk");
-            orderDetails.code = string22;
+            orderDetails.clerk = string22;
             String string23 = jSONObject2.getString("banker");
-            orderDetails.hint = string23;
+            orderDetails.banker = string23;
             String string24 = jSONObject2.getString("manager");
-            orderDetails.label = string24;
+            orderDetails.manager = string24;
             // Amounts are read as strings, which getString also yields for JSON numbers;
             // non-numeric text throws NumberFormatException, which escapes parse undeclared.
-            orderDetails.total = Double.parseDouble(jSONObject2.getString("bank_loan_amount"));
-            orderDetails.amount = Double.parseDouble(jSONObject2.getString("price"));
+            orderDetails.bankLoanAmount = Double.parseDouble(jSONObject2.getString("bank_loan_amount"));
+            orderDetails.price = Double.parseDouble(jSONObject2.getString("price"));
             // Optional dates: an absent key or a JSON null leaves the field unset, since getString
             // on null would hand the parser non-date text and throw.
             if (jSONObject2.has("letter_instruction_date") && !jSONObject2.isNull("letter_instruction_date")) {
-                orderDetails.startAt = simpleDateFormat.parse(jSONObject2.getString("letter_instruction_date"));
+                orderDetails.letterInstructionDate = simpleDateFormat.parse(jSONObject2.getString("letter_instruction_date"));
             }
             if (jSONObject2.has("letter_offer_date") && !jSONObject2.isNull("letter_offer_date")) {
-                orderDetails.endAt = simpleDateFormat.parse(jSONObject2.getString("letter_offer_date"));
+                orderDetails.letterOfferDate = simpleDateFormat.parse(jSONObject2.getString("letter_offer_date"));
             }
             // created_at is required and uses the offset format, unlike the date-only fields
             // above.
@@ -193,9 +191,9 @@ public final class PaginationParser {
                 orderDetails.createdAt = parse2;
             }
             if (jSONObject2.has("completed_at") && !jSONObject2.isNull("completed_at")) {
-                orderDetails.expiresAt = simpleDateFormat2.parse(jSONObject2.getString("completed_at"));
+                orderDetails.completedAt = simpleDateFormat2.parse(jSONObject2.getString("completed_at"));
             }
-            orderDetails.primaryItems.clear();
+            orderDetails.purchasers.clear();
             // Each person is looked up by nric. An existing CustomerDetails is updated in place;
             // otherwise a new one is created with the nric as its id. The response fields are then
             // applied.
@@ -204,53 +202,44 @@ public final class PaginationParser {
             for (int i5 = 0; i5 < length2; i5++) {
                 JSONObject jSONObject3 = jSONArray2.getJSONObject(i5);
                 String string25 = jSONObject3.getString("nric");
-                profileStore.c();
-                RealmQuery realmQuery = new RealmQuery(profileStore, CustomerDetails.class);
-                realmQuery.a("nric", string25);
-                CustomerDetails customerDetails = (CustomerDetails) realmQuery.c();
+                CustomerDetails customerDetails = (CustomerDetails) profileStore.where(CustomerDetails.class).equalTo("nric", string25).findFirst();
                 if (customerDetails == null) {
                     customerDetails = new CustomerDetails();
                     customerDetails.updateCustomerId(string25);
                 }
                 customerDetails.applyResponse(jSONObject3);
-                orderDetails.primaryItems.add(customerDetails);
+                orderDetails.purchasers.add(customerDetails);
             }
-            orderDetails.secondaryItems.clear();
+            orderDetails.borrowers.clear();
             // Same lookup-or-create rule as purchasers, keyed by nric.
             JSONArray jSONArray3 = jSONObject2.getJSONArray("borrowers");
             int length3 = jSONArray3.length();
             for (int i6 = 0; i6 < length3; i6++) {
                 JSONObject jSONObject4 = jSONArray3.getJSONObject(i6);
                 String string26 = jSONObject4.getString("nric");
-                profileStore.c();
-                RealmQuery realmQuery2 = new RealmQuery(profileStore, CustomerDetails.class);
-                realmQuery2.a("nric", string26);
-                CustomerDetails customerDetails2 = (CustomerDetails) realmQuery2.c();
+                CustomerDetails customerDetails2 = (CustomerDetails) profileStore.where(CustomerDetails.class).equalTo("nric", string26).findFirst();
                 if (customerDetails2 == null) {
                     customerDetails2 = new CustomerDetails();
                     customerDetails2.updateCustomerId(string26);
                 }
                 customerDetails2.applyResponse(jSONObject4);
-                orderDetails.secondaryItems.add(customerDetails2);
+                orderDetails.borrowers.add(customerDetails2);
             }
-            orderDetails.tertiaryItems.clear();
+            orderDetails.vendors.clear();
             JSONArray jSONArray4 = jSONObject2.getJSONArray("vendors");
             int length4 = jSONArray4.length();
             for (int i7 = 0; i7 < length4; i7++) {
                 JSONObject jSONObject5 = jSONArray4.getJSONObject(i7);
                 String string27 = jSONObject5.getString("nric");
-                profileStore.c();
-                RealmQuery realmQuery3 = new RealmQuery(profileStore, CustomerDetails.class);
-                realmQuery3.a("nric", string27);
-                CustomerDetails customerDetails3 = (CustomerDetails) realmQuery3.c();
+                CustomerDetails customerDetails3 = (CustomerDetails) profileStore.where(CustomerDetails.class).equalTo("nric", string27).findFirst();
                 if (customerDetails3 == null) {
                     customerDetails3 = new CustomerDetails();
                     customerDetails3.updateCustomerId(string27);
                 }
                 customerDetails3.applyResponse(jSONObject5);
-                orderDetails.tertiaryItems.add(customerDetails3);
+                orderDetails.vendors.add(customerDetails3);
             }
-            orderDetails.groups.clear();
+            orderDetails.checklists.clear();
             // Checklist groups and their remark items follow the same lookup-or-create rule, keyed
             // by id; sort is stored through setCount.
             JSONArray jSONArray5 = jSONObject2.getJSONArray("checklist");
@@ -258,13 +247,10 @@ public final class PaginationParser {
             for (int i8 = 0; i8 < length5; i8++) {
                 JSONObject jSONObject6 = jSONArray5.getJSONObject(i8);
                 String string28 = jSONObject6.getString("id");
-                profileStore.c();
-                RealmQuery realmQuery4 = new RealmQuery(profileStore, OrderGroup.class);
-                realmQuery4.a("id", string28);
-                OrderGroup orderGroup = (OrderGroup) realmQuery4.c();
+                OrderGroup orderGroup = (OrderGroup) profileStore.where(OrderGroup.class).equalTo("id", string28).findFirst();
                 if (orderGroup == null) {
                     orderGroup = new OrderGroup();
-                    orderGroup.groupId = string28;
+                    orderGroup.id = string28;
                 }
                 String string29 = jSONObject6.getString("title");
                 orderGroup.setGroupName(string29);
@@ -277,13 +263,10 @@ public final class PaginationParser {
                 for (int i9 = 0; i9 < length6; i9++) {
                     JSONObject jSONObject7 = jSONArray6.getJSONObject(i9);
                     String string30 = jSONObject7.getString("id");
-                    profileStore.c();
-                    RealmQuery realmQuery5 = new RealmQuery(profileStore, OrderItem.class);
-                    realmQuery5.a("id", string30);
-                    OrderItem orderItem = (OrderItem) realmQuery5.c();
+                    OrderItem orderItem = (OrderItem) profileStore.where(OrderItem.class).equalTo("id", string30).findFirst();
                     if (orderItem == null) {
                         orderItem = new OrderItem();
-                        orderItem.itemId = string30;
+                        orderItem.id = string30;
                     }
                     String string31 = jSONObject7.getString("remarks");
                     orderItem.setItemName(string31);
@@ -297,15 +280,15 @@ public final class PaginationParser {
                     }
                     orderGroup.getItems().add(orderItem);
                 }
-                orderDetails.groups.add(orderGroup);
+                orderDetails.checklists.add(orderGroup);
             }
-            // Stored only after all nested lists are filled; the id is recorded after o() returns,
-            // so dataIds lists only records handed to o().
-            profileStore.o(orderDetails);
-            linkedHashSet.add(orderDetails.orderId);
+            // Stored only after all nested lists are filled; the id is recorded after insertOrUpdate()
+            // returns, so dataIds lists only records handed to insertOrUpdate().
+            profileStore.insertOrUpdate(orderDetails);
+            linkedHashSet.add(orderDetails.id);
         }
         // Reached only when every record parsed, so the returned ids match what was written.
-        profileStore.d();
+        profileStore.commitTransaction();
         return new PaginationData(totalRecords, totalPages, currentPage, linkedHashSet);
     }
 }

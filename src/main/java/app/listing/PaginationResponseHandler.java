@@ -2,51 +2,49 @@ package app.listing;
 
 import app.net.ErrorType;
 
-import e.d.z3;
-
-import app.customer.y;
+import io.realm.Realm;
 
 import java.io.IOException;
 
-import k.f_2;
-import k.g_2;
-import k.j0;
-import k.l0;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-public final class PaginationResponseHandler implements g_2 {
+public final class PaginationResponseHandler implements Callback {
     public final PaginationParser.PaginationCallback callback;
 
-    @Override // k.g_2
-    public void b(f_2 call, IOException e) {
+    @Override
+    public void onFailure(Call call, IOException e) {
         this.callback.onResult(false, ErrorType.SERVER_ERROR, null);
     }
 
-    @Override // k.g_2
-    public void a(f_2 call, j0 response) {
+    @Override
+    public void onResponse(Call call, Response response) throws IOException {
         String str;
-        // Any failure, including b() being false, a null body or a parse exception, ends in
-        // SERVER_ERROR with null data.
-        if (response.b()) {
-            l0 body = response.j;
+        // Any failure, including isSuccessful() being false, a null body or a parse exception,
+        // ends in SERVER_ERROR with null data.
+        if (response.isSuccessful()) {
+            ResponseBody body = response.body();
             if (body != null) {
-                str = body.d();
+                str = body.string();
             } else {
                 str = null;
             }
             if (str != null) {
                 try {
-                    y realm = y.s();
+                    Realm realm = Realm.getDefaultInstance();
                     try {
                         PaginationParser paginationParser = PaginationParser.INSTANCE;
                         this.callback.onResult(true, null, PaginationParser.parse(paginationParser, realm, str));
                     } catch (Throwable th) {
-                        // Closes the realm, keeping th as the primary failure.
-                        z3.l(realm, th);
+                        // Closes the realm, then rethrows th.
+                        realm.close();
                         throw th;
                     }
                     // Closes with no pending failure; returning here skips the failure callback
                     // below.
-                    z3.l(realm, null);
+                    realm.close();
                     return;
                 } catch (Exception unused) {
                 }

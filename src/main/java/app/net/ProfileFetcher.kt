@@ -4,13 +4,14 @@ import android.content.Context
 import android.net.ConnectivityManager
 import app.checkout.model.ToggleOption
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import io.realm.Realm
 import java.io.IOException
-import k.d0
-import k.f0
-import k.f_2
-import k.g_2
-import k.j0
-import k.y
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Headers
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 import org.json.JSONObject
 
 object ProfileFetcher {
@@ -51,17 +52,17 @@ object ProfileFetcher {
 
         val url = "${baseUrl}v3/account/profile"
 
-        val headers = y.a()
-            .a("Accept", "application/json")
-            .a("Authorization", "Bearer $token")
-            .c()
+        val headers = Headers.Builder()
+            .add("Accept", "application/json")
+            .add("Authorization", "Bearer $token")
+            .build()
 
-        val requestBuilder = f0.a().g(url).c(headers)
+        val requestBuilder = Request.Builder().url(url).headers(headers)
 
-        val request = requestBuilder.a()
+        val request = requestBuilder.build()
 
         FirebasePerfOkHttpClient.enqueue(
-            d0(d0.a()).b(request),
+            OkHttpClient().newCall(request),
             ProfileResponseHandler(callback)
         )
     }
@@ -72,22 +73,22 @@ object ProfileFetcher {
         return sharedPreferences.getString("access_token", null)
     }
 
-    private class ProfileResponseHandler(private val callback: ProfileCallback?) : g_2 {
+    private class ProfileResponseHandler(private val callback: ProfileCallback?) : Callback {
         /**
          * A transport failure, a rejected response and an empty body all report SERVER_ERROR with
          * no message.
          */
-        override fun b(call: f_2, e: IOException) {
+        override fun onFailure(call: Call, e: IOException) {
             callback?.onResult(false, ErrorType.SERVER_ERROR, null)
         }
 
-        override fun a(call: f_2, response: j0) {
-            if (!response.b()) {
+        override fun onResponse(call: Call, response: Response) {
+            if (!response.isSuccessful) {
                 callback?.onResult(false, ErrorType.SERVER_ERROR, null)
                 return
             }
 
-            val responseBody = response.j?.d()
+            val responseBody = response.body?.string()
             if (responseBody == null) {
                 callback?.onResult(false, ErrorType.SERVER_ERROR, null)
                 return
@@ -96,16 +97,16 @@ object ProfileFetcher {
             // Malformed JSON or a missing name, email or is_suspended field throws here, so the
             // callback is never called.
             val data = JSONObject(responseBody)
-            val managerDb = g.a.y.s()
-            managerDb.a()
-            managerDb.o(
+            val managerDb = Realm.getDefaultInstance()
+            managerDb.beginTransaction()
+            managerDb.insertOrUpdate(
                 ToggleOption().apply {
-                    optionLabel = data.getString("name")
-                    optionKey = data.getString("email")
-                    isEnabled = (data.getInt("is_suspended") == 1)
+                    name = data.getString("name")
+                    email = data.getString("email")
+                    suspended = (data.getInt("is_suspended") == 1)
                 }
             )
-            managerDb.d()
+            managerDb.commitTransaction()
             managerDb.close()
             callback?.onResult(true, null, null)
         }

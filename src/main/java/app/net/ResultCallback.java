@@ -2,15 +2,16 @@ package app.net;
 
 import java.io.IOException;
 
-import k.g_2;
-import k.j0;
-import k.l0;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import lombok.SneakyThrows;
 
 import org.json.JSONObject;
 
-public final class ResultCallback implements g_2 {
+public final class ResultCallback implements Callback {
   public final ProfileFetcher.ProfileCallback listener;
 
   public ResultCallback(ProfileFetcher.ProfileCallback profileCallback) {
@@ -18,16 +19,16 @@ public final class ResultCallback implements g_2 {
   }
 
   @Override
-  public void b(k.f_2 call, IOException e) {
+  public void onFailure(Call call, IOException e) {
     this.listener.onResult(false, ErrorType.SERVER_ERROR, null);
   }
 
   @Override
   @SneakyThrows
-  public void a(k.f_2 call, j0 response) {
-    if (response.b()) {
-      l0 body = response.j;
-      String bodyString = body != null ? body.d() : null;
+  public void onResponse(Call call, Response response) {
+    if (response.isSuccessful()) {
+      ResponseBody body = response.body();
+      String bodyString = body != null ? body.string() : null;
       if (bodyString != null) {
         JSONObject json = new JSONObject(bodyString);
         boolean success = json.getBoolean("success");
@@ -41,7 +42,7 @@ public final class ResultCallback implements g_2 {
         return;
       }
     }
-    // Reached when b() is false or there is no body text.
+    // Reached when isSuccessful() is false or there is no body text.
     this.listener.onResult(false, ErrorType.SERVER_ERROR, null);
   }
 }

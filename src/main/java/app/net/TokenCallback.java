@@ -5,15 +5,16 @@ import android.content.SharedPreferences;
 
 import java.io.IOException;
 
-import k.g_2;
-import k.j0;
-import k.l0;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import lombok.SneakyThrows;
 
 import org.json.JSONObject;
 
-public final class TokenCallback implements g_2 {
+public final class TokenCallback implements Callback {
   public final Context context;
   public final ProfileFetcher.ProfileCallback listener;
 
@@ -23,24 +24,24 @@ public final class TokenCallback implements g_2 {
   }
 
   @Override
-  public void b(k.f_2 call, IOException e) {
+  public void onFailure(Call call, IOException e) {
     // A transport failure reports SERVER_ERROR with a null message.
     this.listener.onResult(false, ErrorType.SERVER_ERROR, null);
   }
 
   @Override
   @SneakyThrows
-  public void a(k.f_2 call, j0 response) {
-    l0 body = response.j;
-    String bodyString = body != null ? body.d() : null;
+  public void onResponse(Call call, Response response) {
+    ResponseBody body = response.body();
+    String bodyString = body != null ? body.string() : null;
     if (bodyString == null) {
       this.listener.onResult(false, ErrorType.SERVER_ERROR, null);
       return;
     }
-    // The body is parsed before b() is checked, so a failed response's "message" reaches the
-    // listener as CUSTOM; a non-JSON body throws and skips the listener.
+    // The body is parsed before isSuccessful() is checked, so a failed response's "message"
+    // reaches the listener as CUSTOM; a non-JSON body throws and skips the listener.
     JSONObject json = new JSONObject(bodyString);
-    if (!response.b()) {
+    if (!response.isSuccessful()) {
       this.listener.onResult(false, ErrorType.CUSTOM, json.optString("message", ""));
       return;
     }

@@ -1,5 +1,7 @@
 package g.a;
 
+import io.realm.BaseRealm;
+import io.realm.ManagedListOperator;
 import io.realm.internal.OsList;
 
 import java.util.Locale;
@@ -9,9 +11,9 @@ import org.bson.types.ObjectId;
 /**
  * List operator that stores {@link ObjectId} values in an {@link OsList}.
  */
-public final class t extends p {
+public final class t extends ManagedListOperator {
 
-    public t(a realm,
+    public t(BaseRealm realm,
              OsList osList,
              Class cls) {
         super(realm, osList, cls);

@@ -3,22 +3,32 @@ package g.a;
 import app.checkout.model.CustomerDetails;
 import app.checkout.model.OrderDetails;
 import app.checkout.model.OrderGroup;
+import app.customer.y0;
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import java.util.Date;
 
 public class x0 extends OrderDetails
-    implements g.a.h1.n, y0 {
+    implements RealmObjectProxy, y0 {
 
   /**
    * Holds the column key for every LoanCase field, looked up by name when built. A field added
-   * here must also be looked up in the constructor and copied in b(), or copies keep a stale key.
+   * here must also be looked up in the constructor and copied in copy(), or copies keep a stale key.
    */
-  public static final class a extends g.a.h1.c_2 {
+  public static final class a extends ColumnInfo {
     public long idIndex;
     public long refNoIndex;
     public long openDateIndex;
@@ -57,46 +67,46 @@ public class x0 extends OrderDetails
 
     public a(OsSchemaInfo schemaInfo) {
       super(35, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("LoanCase");
-      this.idIndex = a("id", "id", objectSchemaInfo);
-      this.refNoIndex = a("refNo", "refNo", objectSchemaInfo);
-      this.openDateIndex = a("openDate", "openDate", objectSchemaInfo);
-      this.spaLawyerIndex = a("spaLawyer", "spaLawyer", objectSchemaInfo);
-      this.vendorLawyerIndex = a("vendorLawyer", "vendorLawyer", objectSchemaInfo);
-      this.fileTypeIndex = a("fileType", "fileType", objectSchemaInfo);
-      this.titleIndex = a("title", "title", objectSchemaInfo);
-      this.tenureIndex = a("tenure", "tenure", objectSchemaInfo);
-      this.encumberedIndex = a("encumbered", "encumbered", objectSchemaInfo);
-      this.stateIndex = a("state", "state", objectSchemaInfo);
-      this.geranNoIndex = a("geranNo", "geranNo", objectSchemaInfo);
-      this.lotNoIndex = a("lotNo", "lotNo", objectSchemaInfo);
-      this.priceIndex = a("price", "price", objectSchemaInfo);
-      this.developerNameIndex = a("developerName", "developerName", objectSchemaInfo);
-      this.projectNameIndex = a("projectName", "projectName", objectSchemaInfo);
-      this.addressIndex = a("address", "address", objectSchemaInfo);
-      this.agentIndex = a("agent", "agent", objectSchemaInfo);
-      this.vendorAgentIndex = a("vendorAgent", "vendorAgent", objectSchemaInfo);
-      this.clerkIndex = a("clerk", "clerk", objectSchemaInfo);
-      this.adminIndex = a("admin", "admin", objectSchemaInfo);
-      this.managerIndex = a("manager", "manager", objectSchemaInfo);
-      this.bankerIndex = a("banker", "banker", objectSchemaInfo);
-      this.bankRefIndex = a("bankRef", "bankRef", objectSchemaInfo);
-      this.bankNameIndex = a("bankName", "bankName", objectSchemaInfo);
-      this.bankLoanAmountIndex = a("bankLoanAmount", "bankLoanAmount", objectSchemaInfo);
-      this.bankBranchIndex = a("bankBranch", "bankBranch", objectSchemaInfo);
-      this.bankFacilityTypeIndex = a("bankFacilityType", "bankFacilityType", objectSchemaInfo);
-      this.createdAtIndex = a("createdAt", "createdAt", objectSchemaInfo);
-      this.letterInstructionDateIndex = a("letterInstructionDate", "letterInstructionDate", objectSchemaInfo);
-      this.letterOfferDateIndex = a("letterOfferDate", "letterOfferDate", objectSchemaInfo);
-      this.completedAtIndex = a("completedAt", "completedAt", objectSchemaInfo);
-      this.purchasersIndex = a("purchasers", "purchasers", objectSchemaInfo);
-      this.borrowersIndex = a("borrowers", "borrowers", objectSchemaInfo);
-      this.vendorsIndex = a("vendors", "vendors", objectSchemaInfo);
-      this.checklistsIndex = a("checklists", "checklists", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LoanCase");
+      this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+      this.refNoIndex = addColumnDetails("refNo", "refNo", objectSchemaInfo);
+      this.openDateIndex = addColumnDetails("openDate", "openDate", objectSchemaInfo);
+      this.spaLawyerIndex = addColumnDetails("spaLawyer", "spaLawyer", objectSchemaInfo);
+      this.vendorLawyerIndex = addColumnDetails("vendorLawyer", "vendorLawyer", objectSchemaInfo);
+      this.fileTypeIndex = addColumnDetails("fileType", "fileType", objectSchemaInfo);
+      this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
+      this.tenureIndex = addColumnDetails("tenure", "tenure", objectSchemaInfo);
+      this.encumberedIndex = addColumnDetails("encumbered", "encumbered", objectSchemaInfo);
+      this.stateIndex = addColumnDetails("state", "state", objectSchemaInfo);
+      this.geranNoIndex = addColumnDetails("geranNo", "geranNo", objectSchemaInfo);
+      this.lotNoIndex = addColumnDetails("lotNo", "lotNo", objectSchemaInfo);
+      this.priceIndex = addColumnDetails("price", "price", objectSchemaInfo);
+      this.developerNameIndex = addColumnDetails("developerName", "developerName", objectSchemaInfo);
+      this.projectNameIndex = addColumnDetails("projectName", "projectName", objectSchemaInfo);
+      this.addressIndex = addColumnDetails("address", "address", objectSchemaInfo);
+      this.agentIndex = addColumnDetails("agent", "agent", objectSchemaInfo);
+      this.vendorAgentIndex = addColumnDetails("vendorAgent", "vendorAgent", objectSchemaInfo);
+      this.clerkIndex = addColumnDetails("clerk", "clerk", objectSchemaInfo);
+      this.adminIndex = addColumnDetails("admin", "admin", objectSchemaInfo);
+      this.managerIndex = addColumnDetails("manager", "manager", objectSchemaInfo);
+      this.bankerIndex = addColumnDetails("banker", "banker", objectSchemaInfo);
+      this.bankRefIndex = addColumnDetails("bankRef", "bankRef", objectSchemaInfo);
+      this.bankNameIndex = addColumnDetails("bankName", "bankName", objectSchemaInfo);
+      this.bankLoanAmountIndex = addColumnDetails("bankLoanAmount", "bankLoanAmount", objectSchemaInfo);
+      this.bankBranchIndex = addColumnDetails("bankBranch", "bankBranch", objectSchemaInfo);
+      this.bankFacilityTypeIndex = addColumnDetails("bankFacilityType", "bankFacilityType", objectSchemaInfo);
+      this.createdAtIndex = addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
+      this.letterInstructionDateIndex = addColumnDetails("letterInstructionDate", "letterInstructionDate", objectSchemaInfo);
+      this.letterOfferDateIndex = addColumnDetails("letterOfferDate", "letterOfferDate", objectSchemaInfo);
+      this.completedAtIndex = addColumnDetails("completedAt", "completedAt", objectSchemaInfo);
+      this.purchasersIndex = addColumnDetails("purchasers", "purchasers", objectSchemaInfo);
+      this.borrowersIndex = addColumnDetails("borrowers", "borrowers", objectSchemaInfo);
+      this.vendorsIndex = addColumnDetails("vendors", "vendors", objectSchemaInfo);
+      this.checklistsIndex = addColumnDetails("checklists", "checklists", objectSchemaInfo);
     }
 
     @Override
-    public final void b(g.a.h1.c_2 src, g.a.h1.c_2 dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
       final a src1 = (a) src;
       final a dst1 = (a) dst;
       dst1.idIndex = src1.idIndex;
@@ -138,26 +148,26 @@ public class x0 extends OrderDetails
   }
 
   public a columnInfo;
-  public x<OrderDetails> proxyState;
-  public d0<CustomerDetails> purchasersList;
-  public d0<CustomerDetails> borrowersList;
-  public d0<CustomerDetails> vendorsList;
-  public d0<OrderGroup> checklistsList;
+  public ProxyState<OrderDetails> proxyState;
+  public RealmList<CustomerDetails> purchasersList;
+  public RealmList<CustomerDetails> borrowersList;
+  public RealmList<CustomerDetails> vendorsList;
+  public RealmList<OrderGroup> checklistsList;
 
   public x0() {
     proxyState.b();
   }
 
   @Override
-  public void R() {
+  public void realm$injectObjectContext() {
     // Runs only once. Later calls return early, so the proxy state and column info set here are
     // never replaced.
     if (this.proxyState != null) {
       return;
     }
-    final g.a.a.b context = (g.a.a.b) g.a.a.l.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     this.columnInfo = (a) context.c;
-    this.proxyState = new x<OrderDetails>(this);
+    this.proxyState = new ProxyState<OrderDetails>(this);
     proxyState.d = context.a;
     proxyState.c = context.b;
     proxyState.e = context.d;
@@ -172,7 +182,7 @@ public class x0 extends OrderDetails
   }
 
   @Override
-  public void setOrderId(String value) {
+  public void setId(String value) {
     if (proxyState.b) {
       // default value of the primary key is always ignored.
       return;
@@ -194,7 +204,7 @@ public class x0 extends OrderDetails
    * Writes the refNo column.
    */
   @Override
-  public void setOrderNumber(String value) {
+  public void setRefNo(String value) {
     // While proxyState.b is set, the write is dropped unless proxyState.e is also set. In that
     // case it goes through the row's table instead of the row itself. This applies to every scalar
     // setter below.
@@ -202,7 +212,7 @@ public class x0 extends OrderDetails
       if (!proxyState.e) {
         return;
       }
-      final g.a.h1.p row = proxyState.c;
+      final Row row = proxyState.c;
       row.u().l(columnInfo.refNoIndex, row.I(), value, true);
       return;
     }
@@ -219,12 +229,12 @@ public class x0 extends OrderDetails
   }
 
   @Override
-  public void setDueAt(Date value) {
+  public void setOpenDate(Date value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
       }
-      final g.a.h1.p row = proxyState.c;
+      final Row row = proxyState.c;
       row.u().k(columnInfo.openDateIndex, row.I(), value, true);
       return;
     }
@@ -241,12 +251,12 @@ public class x0 extends OrderDetails
   }
 
   @Override
-  public void setTitle(String value) {
+  public void setSpaLawyer(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
       }
-      final g.a.h1.p row = proxyState.c;
+      final Row row = proxyState.c;
       row.u().l(columnInfo.spaLawyerIndex, row.I(), value, true);
       return;
     }
@@ -263,12 +273,12 @@ public class x0 extends OrderDetails
   }
 
   @Override
-  public void setNote(String value) {
+  public void setVendorLawyer(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
       }
-      final g.a.h1.p row = proxyState.c;
+      final Row row = proxyState.c;
       row.u().l(columnInfo.vendorLawyerIndex, row.I(), value, true);
       return;
     }
@@ -285,12 +295,12 @@ public class x0 extends OrderDetails
   }
 
   @Override
-  public void setCustomerName(String value) {
+  public void setFileType(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
       }
-      final g.a.h1.p row = proxyState.c;
+      final Row row = proxyState.c;
       row.u().l(columnInfo.fileTypeIndex, row.I(), value, true);
       return;
     }
@@ -307,12 +317,12 @@ public class x0 extends OrderDetails
   }
 
   @Override
-  public void setCurrency(String value) {
+  public void setTitle(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
       }
-      final g.a.h1.p row = proxyState.c;
+      final Row row = proxyState.c;
       row.u().l(columnInfo.titleIndex, row.I(), value, true);
       return;
     }
@@ -329,12 +339,12 @@ public class x0 extends OrderDetails
   }
 
   @Override
-  public void setStatus(String value) {
+  public void setTenure(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
       }
-      final g.a.h1.p row = proxyState.c;
+      final Row row = proxyState.c;
       row.u().l(columnInfo.tenureIndex, row.I(), value, true);
       return;
     }
@@ -351,12 +361,12 @@ public class x0 extends OrderDetails
   }
 
   @Override
-  public void setChannel(String value) {
+  public void setEncumbered(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
       }
-      final g.a.h1.p row = proxyState.c;
+      final Row row = proxyState.c;
       row.u().l(columnInfo.encumberedIndex, row.I(), value, true);
       return;
     }
@@ -373,12 +383,12 @@ public class x0 extends OrderDetails
   }
 
   @Override
-  public void setRegion(String value) {
+  public void setState(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
       }
-      final g.a.h1.p row = proxyState.c;
+      final Row row = proxyState.c;
       row.u().l(columnInfo.stateIndex, row.I(), value, true);
       return;
     }
@@ -395,12 +405,12 @@ public class x0 extends OrderDetails
   }
 
   @Override
-  public void setCity(String value) {
+  public void setGeranNo(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
       }
-      final g.a.h1.p row = proxyState.c;
+      final Row row = proxyState.c;
       row.u().l(columnInfo.geranNoIndex, row.I(), value, true);
       return;
     }
@@ -417,12 +427,12 @@ public class x0 extends OrderDetails
   }
 
   @Override
-  public void setCountry(String value) {
+  public void setLotNo(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
       }
-      final g.a.h1.p row = proxyState.c;
+      final Row row = proxyState.c;
       row.u().l(columnInfo.lotNoIndex, row.I(), value, true);
       return;
     }
@@ -439,12 +449,12 @@ public class x0 extends OrderDetails
   }
 
   @Override
-  public void setZip(String value) {
+  public void setVendorAgent(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
       }
-      final g.a.h1.p row = proxyState.c;
+      final Row row = proxyState.c;
       row.u().l(columnInfo.vendorAgentIndex, row.I(), value, true);
       return;
     }
@@ -461,12 +471,12 @@ public class x0 extends OrderDetails
   }
 
   @Override
-  public void setStreet(String value) {
+  public void setDeveloperName(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
       }
-      final g.a.h1.p row = proxyState.c;
+      final Row row = proxyState.c;
       row.u().l(columnInfo.developerNameIndex, row.I(), value, true);
       return;
     }
@@ -483,12 +493,12 @@ public class x0 extends OrderDetails
   }
 
   @Override
-  public void setPhone(String value) {
+  public void setProjectName(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
       }
-      final g.a.h1.p row = proxyState.c;
+      final Row row = proxyState.c;
       row.u().l(columnInfo.projectNameIndex, row.I(), value, true);
       return;
     }
@@ -505,12 +515,12 @@ public class x0 extends OrderDetails
   }
 
   @Override
-  public void setEmail(String value) {
+  public void setAddress(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
       }
-      final g.a.h1.p row = proxyState.c;
+      final Row row = proxyState.c;
       row.u().l(columnInfo.addressIndex, row.I(), value, true);
       return;
     }
@@ -527,12 +537,12 @@ public class x0 extends OrderDetails
   }
 
   @Override
-  public void setPayerName(String value) {
+  public void setAgent(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
       }
-      final g.a.h1.p row = proxyState.c;
+      final Row row = proxyState.c;
       row.u().l(columnInfo.agentIndex, row.I(), value, true);
       return;
     }
@@ -549,12 +559,12 @@ public class x0 extends OrderDetails
   }
 
   @Override
-  public void setCode(String value) {
+  public void setClerk(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
       }
-      final g.a.h1.p row = proxyState.c;
+      final Row row = proxyState.c;
       row.u().l(columnInfo.clerkIndex, row.I(), value, true);
       return;
     }
@@ -571,12 +581,12 @@ public class x0 extends OrderDetails
   }
 
   @Override
-  public void setDescription(String value) {
+  public void setAdmin(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
       }
-      final g.a.h1.p row = proxyState.c;
+      final Row row = proxyState.c;
       row.u().l(columnInfo.adminIndex, row.I(), value, true);
       return;
     }
@@ -593,12 +603,12 @@ public class x0 extends OrderDetails
   }
 
   @Override
-  public void setLabel(String value) {
+  public void setManager(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
       }
-      final g.a.h1.p row = proxyState.c;
+      final Row row = proxyState.c;
       row.u().l(columnInfo.managerIndex, row.I(), value, true);
       return;
     }
@@ -615,12 +625,12 @@ public class x0 extends OrderDetails
   }
 
   @Override
-  public void setHint(String value) {
+  public void setBanker(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
       }
-      final g.a.h1.p row = proxyState.c;
+      final Row row = proxyState.c;
       row.u().l(columnInfo.bankerIndex, row.I(), value, true);
       return;
     }
@@ -637,12 +647,12 @@ public class x0 extends OrderDetails
   }
 
   @Override
-  public void setSubtitle(String value) {
+  public void setBankRef(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
       }
-      final g.a.h1.p row = proxyState.c;
+      final Row row = proxyState.c;
       row.u().l(columnInfo.bankRefIndex, row.I(), value, true);
       return;
     }
@@ -659,12 +669,12 @@ public class x0 extends OrderDetails
   }
 
   @Override
-  public void setFooter(String value) {
+  public void setBankName(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
       }
-      final g.a.h1.p row = proxyState.c;
+      final Row row = proxyState.c;
       row.u().l(columnInfo.bankNameIndex, row.I(), value, true);
       return;
     }
@@ -688,12 +698,12 @@ public class x0 extends OrderDetails
   }
 
   @Override
-  public void setReference(String value) {
+  public void setBankFacilityType(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
       }
-      final g.a.h1.p row = proxyState.c;
+      final Row row = proxyState.c;
       row.u().l(columnInfo.bankFacilityTypeIndex, row.I(), value, true);
       return;
     }
@@ -710,12 +720,12 @@ public class x0 extends OrderDetails
   }
 
   @Override
-  public void setKeyword(String value) {
+  public void setBankBranch(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
       }
-      final g.a.h1.p row = proxyState.c;
+      final Row row = proxyState.c;
       row.u().l(columnInfo.bankBranchIndex, row.I(), value, true);
       return;
     }
@@ -737,7 +747,7 @@ public class x0 extends OrderDetails
       if (!proxyState.e) {
         return;
       }
-      final g.a.h1.p row = proxyState.c;
+      final Row row = proxyState.c;
       row.u().k(columnInfo.createdAtIndex, row.I(), value, true);
       return;
     }
@@ -784,20 +794,20 @@ public class x0 extends OrderDetails
   }
 
   @Override
-  public d0<CustomerDetails> getPurchasers() {
+  public RealmList<CustomerDetails> getPurchasers() {
     proxyState.d.c();
     // use the cached value if available
     if (purchasersList != null) {
       return purchasersList;
     } else {
       OsList osList = proxyState.c.p(columnInfo.purchasersIndex);
-      purchasersList = new d0<CustomerDetails>(CustomerDetails.class, osList, proxyState.d);
+      purchasersList = new RealmList<CustomerDetails>(CustomerDetails.class, osList, proxyState.d);
       return purchasersList;
     }
   }
 
   @Override
-  public void setPrimaryItems(d0<CustomerDetails> value) {
+  public void setPurchasers(RealmList<CustomerDetails> value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -809,11 +819,11 @@ public class x0 extends OrderDetails
       }
       // if the list contains unmanaged objects, convert them to managed.
       if (!value.r()) {
-        final y realm = (y) proxyState.d;
-        final d0<CustomerDetails> original = value;
-        value = new d0<CustomerDetails>();
+        final Realm realm = (Realm) proxyState.d;
+        final RealmList<CustomerDetails> original = value;
+        value = new RealmList<CustomerDetails>();
         for (CustomerDetails item : original) {
-          if (item != null && !(item instanceof g.a.h1.n)) {
+          if (item != null && !(item instanceof RealmObjectProxy)) {
             item = realm.l(item);
           }
           value.add(item);
@@ -830,37 +840,37 @@ public class x0 extends OrderDetails
     // against a non-empty one clears the column.
     if (objects == osList.c()) {
       for (int i = 0; i < objects; i++) {
-        f0 linkedObject = value.get(i);
+        RealmModel linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        // Every element must implement g.a.h1.n, or this cast throws ClassCastException. value
-        // itself must not be null, because value.size() is called with no check.
-        osList.b(i, ((g.a.h1.n) linkedObject).E().c.I());
+        // Every element must implement RealmObjectProxy, or this cast throws ClassCastException.
+        // value itself must not be null, because value.size() is called with no check.
+        osList.b(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I());
       }
     } else {
       OsList.nativeRemoveAll(osList.d);
       for (int i = 0; i < objects; i++) {
-        f0 linkedObject = value.get(i);
+        RealmModel linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        OsList.nativeAddRow(osList.d, ((g.a.h1.n) linkedObject).E().c.I());
+        OsList.nativeAddRow(osList.d, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I());
       }
     }
   }
 
   @Override
-  public d0<CustomerDetails> getBorrowers() {
+  public RealmList<CustomerDetails> getBorrowers() {
     proxyState.d.c();
     // use the cached value if available
     if (borrowersList != null) {
       return borrowersList;
     } else {
       OsList osList = proxyState.c.p(columnInfo.borrowersIndex);
-      borrowersList = new d0<CustomerDetails>(CustomerDetails.class, osList, proxyState.d);
+      borrowersList = new RealmList<CustomerDetails>(CustomerDetails.class, osList, proxyState.d);
       return borrowersList;
     }
   }
 
   @Override
-  public void setSecondaryItems(d0<CustomerDetails> value) {
+  public void setBorrowers(RealmList<CustomerDetails> value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -872,11 +882,11 @@ public class x0 extends OrderDetails
       }
       // if the list contains unmanaged objects, convert them to managed.
       if (!value.r()) {
-        final y realm = (y) proxyState.d;
-        final d0<CustomerDetails> original = value;
-        value = new d0<CustomerDetails>();
+        final Realm realm = (Realm) proxyState.d;
+        final RealmList<CustomerDetails> original = value;
+        value = new RealmList<CustomerDetails>();
         for (CustomerDetails item : original) {
-          if (item != null && !(item instanceof g.a.h1.n)) {
+          if (item != null && !(item instanceof RealmObjectProxy)) {
             item = realm.l(item);
           }
           value.add(item);
@@ -890,35 +900,35 @@ public class x0 extends OrderDetails
     int objects = value.size();
     if (objects == osList.c()) {
       for (int i = 0; i < objects; i++) {
-        f0 linkedObject = value.get(i);
+        RealmModel linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        osList.b(i, ((g.a.h1.n) linkedObject).E().c.I());
+        osList.b(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I());
       }
     } else {
       OsList.nativeRemoveAll(osList.d);
       for (int i = 0; i < objects; i++) {
-        f0 linkedObject = value.get(i);
+        RealmModel linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        OsList.nativeAddRow(osList.d, ((g.a.h1.n) linkedObject).E().c.I());
+        OsList.nativeAddRow(osList.d, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I());
       }
     }
   }
 
   @Override
-  public d0<CustomerDetails> getVendors() {
+  public RealmList<CustomerDetails> getVendors() {
     proxyState.d.c();
     // use the cached value if available
     if (vendorsList != null) {
       return vendorsList;
     } else {
       OsList osList = proxyState.c.p(columnInfo.vendorsIndex);
-      vendorsList = new d0<CustomerDetails>(CustomerDetails.class, osList, proxyState.d);
+      vendorsList = new RealmList<CustomerDetails>(CustomerDetails.class, osList, proxyState.d);
       return vendorsList;
     }
   }
 
   @Override
-  public void setTertiaryItems(d0<CustomerDetails> value) {
+  public void setVendors(RealmList<CustomerDetails> value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -930,11 +940,11 @@ public class x0 extends OrderDetails
       }
       // if the list contains unmanaged objects, convert them to managed.
       if (!value.r()) {
-        final y realm = (y) proxyState.d;
-        final d0<CustomerDetails> original = value;
-        value = new d0<CustomerDetails>();
+        final Realm realm = (Realm) proxyState.d;
+        final RealmList<CustomerDetails> original = value;
+        value = new RealmList<CustomerDetails>();
         for (CustomerDetails item : original) {
-          if (item != null && !(item instanceof g.a.h1.n)) {
+          if (item != null && !(item instanceof RealmObjectProxy)) {
             item = realm.l(item);
           }
           value.add(item);
@@ -948,35 +958,35 @@ public class x0 extends OrderDetails
     int objects = value.size();
     if (objects == osList.c()) {
       for (int i = 0; i < objects; i++) {
-        f0 linkedObject = value.get(i);
+        RealmModel linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        osList.b(i, ((g.a.h1.n) linkedObject).E().c.I());
+        osList.b(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I());
       }
     } else {
       OsList.nativeRemoveAll(osList.d);
       for (int i = 0; i < objects; i++) {
-        f0 linkedObject = value.get(i);
+        RealmModel linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        OsList.nativeAddRow(osList.d, ((g.a.h1.n) linkedObject).E().c.I());
+        OsList.nativeAddRow(osList.d, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I());
       }
     }
   }
 
   @Override
-  public d0<OrderGroup> getChecklists() {
+  public RealmList<OrderGroup> getChecklists() {
     proxyState.d.c();
     // use the cached value if available
     if (checklistsList != null) {
       return checklistsList;
     } else {
       OsList osList = proxyState.c.p(columnInfo.checklistsIndex);
-      checklistsList = new d0<OrderGroup>(OrderGroup.class, osList, proxyState.d);
+      checklistsList = new RealmList<OrderGroup>(OrderGroup.class, osList, proxyState.d);
       return checklistsList;
     }
   }
 
   @Override
-  public void setDescriptionForGroups(d0<OrderGroup> value) {
+  public void setChecklists(RealmList<OrderGroup> value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -988,11 +998,11 @@ public class x0 extends OrderDetails
       }
       // if the list contains unmanaged objects, convert them to managed.
       if (!value.r()) {
-        final y realm = (y) proxyState.d;
-        final d0<OrderGroup> original = value;
-        value = new d0<OrderGroup>();
+        final Realm realm = (Realm) proxyState.d;
+        final RealmList<OrderGroup> original = value;
+        value = new RealmList<OrderGroup>();
         for (OrderGroup item : original) {
-          if (item != null && !(item instanceof g.a.h1.n)) {
+          if (item != null && !(item instanceof RealmObjectProxy)) {
             item = realm.l(item);
           }
           value.add(item);
@@ -1006,22 +1016,22 @@ public class x0 extends OrderDetails
     int objects = value.size();
     if (objects == osList.c()) {
       for (int i = 0; i < objects; i++) {
-        f0 linkedObject = value.get(i);
+        RealmModel linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        osList.b(i, ((g.a.h1.n) linkedObject).E().c.I());
+        osList.b(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I());
       }
     } else {
       OsList.nativeRemoveAll(osList.d);
       for (int i = 0; i < objects; i++) {
-        f0 linkedObject = value.get(i);
+        RealmModel linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        OsList.nativeAddRow(osList.d, ((g.a.h1.n) linkedObject).E().c.I());
+        OsList.nativeAddRow(osList.d, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I());
       }
     }
   }
 
   @Override
-  public x<?> E() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -1033,8 +1043,8 @@ public class x0 extends OrderDetails
 
     x0 aLoanCase = (x0) o;
 
-    g.a.a realm = proxyState.d;
-    g.a.a otherRealm = aLoanCase.proxyState.d;
+    BaseRealm realm = proxyState.d;
+    BaseRealm otherRealm = aLoanCase.proxyState.d;
     String path = realm.f.c;
     String otherPath = otherRealm.f.c;
     // Two null paths count as equal, and a null path against a non-null path does not.
@@ -1078,8 +1088,8 @@ public class x0 extends OrderDetails
 
   @Override
   public String toString() {
-    // When h0.U(this) is false, a fixed text is returned and no column is read.
-    if (!h0.U(this)) {
+    // When RealmObject.U(this) is false, a fixed text is returned and no column is read.
+    if (!RealmObject.U(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("LoanCase = proxy[");
@@ -1236,50 +1246,51 @@ public class x0 extends OrderDetails
   public static final OsObjectSchemaInfo schemaInfo;
 
   static {
-    // The 35 here must equal the column count passed to the column-info constructor: 31 b() calls
-    // for scalar columns plus 4 a() calls for lists gives 35. Adding or removing a field means
+    // The 35 here must equal the column count passed to the column-info constructor: 31
+    // addPersistedProperty calls for scalar columns plus 4 addPersistedLinkProperty calls for lists
+    // gives 35. Adding or removing a field means
     // changing both counts, the column-info class and this block together.
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("LoanCase", false, 35, 0);
-    // Only id has the first flag set, and setOrderId's message calls it the primary key. Only the
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("LoanCase", false, 35, 0);
+    // Only id has the first flag set, and setId's message calls it the primary key. Only the
     // three dates that may be empty (letterInstructionDate, letterOfferDate, completedAt) carry
     // false in the last flag, and they are the only getters that check for null before reading.
-    builder.b("id", RealmFieldType.STRING, true, false, true);
-    builder.b("refNo", RealmFieldType.STRING, false, false, true);
-    builder.b("openDate", RealmFieldType.DATE, false, false, true);
-    builder.b("spaLawyer", RealmFieldType.STRING, false, false, true);
-    builder.b("vendorLawyer", RealmFieldType.STRING, false, false, true);
-    builder.b("fileType", RealmFieldType.STRING, false, false, true);
-    builder.b("title", RealmFieldType.STRING, false, false, true);
-    builder.b("tenure", RealmFieldType.STRING, false, false, true);
-    builder.b("encumbered", RealmFieldType.STRING, false, false, true);
-    builder.b("state", RealmFieldType.STRING, false, false, true);
-    builder.b("geranNo", RealmFieldType.STRING, false, false, true);
-    builder.b("lotNo", RealmFieldType.STRING, false, false, true);
-    builder.b("price", RealmFieldType.DOUBLE, false, false, true);
-    builder.b("developerName", RealmFieldType.STRING, false, false, true);
-    builder.b("projectName", RealmFieldType.STRING, false, false, true);
-    builder.b("address", RealmFieldType.STRING, false, false, true);
-    builder.b("agent", RealmFieldType.STRING, false, false, true);
-    builder.b("vendorAgent", RealmFieldType.STRING, false, false, true);
-    builder.b("clerk", RealmFieldType.STRING, false, false, true);
-    builder.b("admin", RealmFieldType.STRING, false, false, true);
-    builder.b("manager", RealmFieldType.STRING, false, false, true);
-    builder.b("banker", RealmFieldType.STRING, false, false, true);
-    builder.b("bankRef", RealmFieldType.STRING, false, false, true);
-    builder.b("bankName", RealmFieldType.STRING, false, false, true);
-    builder.b("bankLoanAmount", RealmFieldType.DOUBLE, false, false, true);
-    builder.b("bankBranch", RealmFieldType.STRING, false, false, true);
-    builder.b("bankFacilityType", RealmFieldType.STRING, false, false, true);
-    builder.b("createdAt", RealmFieldType.DATE, false, false, true);
-    builder.b("letterInstructionDate", RealmFieldType.DATE, false, false, false);
-    builder.b("letterOfferDate", RealmFieldType.DATE, false, false, false);
-    builder.b("completedAt", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("id", RealmFieldType.STRING, true, false, true);
+    builder.addPersistedProperty("refNo", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("openDate", RealmFieldType.DATE, false, false, true);
+    builder.addPersistedProperty("spaLawyer", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("vendorLawyer", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("fileType", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("title", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("tenure", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("encumbered", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("state", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("geranNo", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("lotNo", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("price", RealmFieldType.DOUBLE, false, false, true);
+    builder.addPersistedProperty("developerName", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("projectName", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("address", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("agent", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("vendorAgent", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("clerk", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("admin", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("manager", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("banker", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("bankRef", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("bankName", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("bankLoanAmount", RealmFieldType.DOUBLE, false, false, true);
+    builder.addPersistedProperty("bankBranch", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("bankFacilityType", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("createdAt", RealmFieldType.DATE, false, false, true);
+    builder.addPersistedProperty("letterInstructionDate", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("letterOfferDate", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("completedAt", RealmFieldType.DATE, false, false, false);
     // List columns link to the schema names CaseCustomer and LoanGalsaLix, not the Java class
     // names; toString prints the same names.
-    builder.a("purchasers", RealmFieldType.LIST, "CaseCustomer");
-    builder.a("borrowers", RealmFieldType.LIST, "CaseCustomer");
-    builder.a("vendors", RealmFieldType.LIST, "CaseCustomer");
-    builder.a("checklists", RealmFieldType.LIST, "LoanGalsaLix");
+    builder.addPersistedLinkProperty("purchasers", RealmFieldType.LIST, "CaseCustomer");
+    builder.addPersistedLinkProperty("borrowers", RealmFieldType.LIST, "CaseCustomer");
+    builder.addPersistedLinkProperty("vendors", RealmFieldType.LIST, "CaseCustomer");
+    builder.addPersistedLinkProperty("checklists", RealmFieldType.LIST, "LoanGalsaLix");
     schemaInfo = builder.c();
   }
 }

@@ -1,7 +1,8 @@
 package app.checkout.model;
 
-import app.customer.s0;
+import app.customer.CaseCustomerModel;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 import org.json.JSONException;
@@ -11,8 +12,9 @@ import org.json.JSONObject;
  * Realm model for one customer. The constructor sets every string to "", so a fresh instance never
  * holds a null string.
  */
-public class CustomerDetails extends RealmObject implements s0 {
-    public String customerId;
+public class CustomerDetails extends RealmObject implements CaseCustomerModel {
+    @PrimaryKey
+    public String nric;
     public String name;
     public String email;
     public String contact;
@@ -24,7 +26,7 @@ public class CustomerDetails extends RealmObject implements s0 {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        setCustomerId("");
+        setNric("");
         setName("");
         setEmail("");
         setContact("");
@@ -32,7 +34,7 @@ public class CustomerDetails extends RealmObject implements s0 {
     }
 
     @Override
-    public String z() {
+    public String getName() {
         return name;
     }
 
@@ -41,7 +43,7 @@ public class CustomerDetails extends RealmObject implements s0 {
     }
 
     @Override
-    public String p() {
+    public String getEmail() {
         return email;
     }
 
@@ -50,7 +52,7 @@ public class CustomerDetails extends RealmObject implements s0 {
     }
 
     @Override
-    public String H() {
+    public String getContact() {
         return contact;
     }
 
@@ -59,7 +61,7 @@ public class CustomerDetails extends RealmObject implements s0 {
     }
 
     @Override
-    public String f() {
+    public String getAddress() {
         return address;
     }
 
@@ -68,19 +70,19 @@ public class CustomerDetails extends RealmObject implements s0 {
     }
 
     @Override
-    public String M() {
-        return customerId;
+    public String getNric() {
+        return nric;
     }
 
-    public void setCustomerId(String customerId) {
-        this.customerId = customerId;
+    public void setNric(String nric) {
+        this.nric = nric;
     }
 
     /**
-     * Same effect as setCustomerId; final, so subclasses cannot change it.
+     * Same effect as setNric; final, so subclasses cannot change it.
      */
     public final void updateCustomerId(String customerId) {
-        setCustomerId(customerId);
+        setNric(customerId);
     }
 
     /**
@@ -93,13 +95,13 @@ public class CustomerDetails extends RealmObject implements s0 {
         String str2 = response.getString("email");
         setEmail(str2);
         // The literal string "null" is treated as an empty value.
-        if ("null".equals(p())) {
+        if ("null".equals(getEmail())) {
             setEmail("");
         }
         String str3 = response.getString("contact");
         setContact(str3);
         // The same "null" rule applies to contact; name and address keep the literal text.
-        if ("null".equals(H())) {
+        if ("null".equals(getContact())) {
             setContact("");
         }
         String str4 = response.getString("address");

@@ -1,62 +1,64 @@
 package app.checkout.model;
 
 import app.customer.y0;
-import app.customer.RealmList;
+import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
 /**
- * Realm model for one order. The constructor fills most fields, but total, amount, startAt, endAt
- * and expiresAt get no default and have no setter here. They stay 0.0 or null unless assigned
- * directly.
+ * Realm model for one order. The constructor fills most fields, but bankLoanAmount, price,
+ * letterInstructionDate, letterOfferDate and completedAt get no default and have no setter here.
+ * They stay 0.0 or null unless assigned directly.
  */
 public class OrderDetails extends RealmObject implements y0 {
     public Date createdAt;
-    public double total;
-    public RealmList<CustomerDetails> primaryItems;
-    public RealmList<CustomerDetails> tertiaryItems;
-    public RealmList<CustomerDetails> secondaryItems;
-    public String city;
-    public String phone;
-    public String street;
-    public String keyword;
-    public Date endAt;
-    public Date dueAt;
-    public String email;
-    public String zip;
-    public double amount;
-    public String subtitle;
-    public String code;
-    public String orderNumber;
-    public String country;
-    public String customerName;
-    public String label;
-    public RealmList<OrderGroup> groups;
-    public String payerName;
-    public String reference;
-    public String orderId;
-    public String description;
-    public String currency;
-    public String region;
-    public String note;
-    public String hint;
-    public String footer;
-    public String status;
+    public double bankLoanAmount;
+    public RealmList<CustomerDetails> purchasers;
+    public RealmList<CustomerDetails> vendors;
+    public RealmList<CustomerDetails> borrowers;
+    public String geranNo;
+    public String projectName;
+    public String developerName;
+    public String bankBranch;
+    public Date letterOfferDate;
+    public Date openDate;
+    public String address;
+    public String vendorAgent;
+    public double price;
+    public String bankRef;
+    public String clerk;
+    public String refNo;
+    public String lotNo;
+    public String fileType;
+    public String manager;
+    public RealmList<OrderGroup> checklists;
+    public String agent;
+    public String bankFacilityType;
+    @PrimaryKey
+    public String id;
+    public String admin;
     public String title;
-    public Date expiresAt;
-    public String channel;
-    public Date startAt;
+    public String state;
+    public String vendorLawyer;
+    public String banker;
+    public String bankName;
+    public String tenure;
+    public String spaLawyer;
+    public Date completedAt;
+    public String encumbered;
+    public Date letterInstructionDate;
 
     /**
-     * Takes its item from F(), the secondaryItems list, not primaryItems. Returns null when
-     * F().p() yields null. The cast fails if p() returns anything other than CustomerDetails.
+     * Takes its item from getBorrowers(), not purchasers. Returns null when first(null) yields null.
+     * The cast fails if first() returns anything other than CustomerDetails.
      */
     public final String getFirstItemName() {
-        CustomerDetails showcasePlanItem = (CustomerDetails) F().p();
+        CustomerDetails showcasePlanItem = (CustomerDetails) getBorrowers().first(null);
         if (showcasePlanItem != null) {
-            return showcasePlanItem.z();
+            return showcasePlanItem.getName();
         }
         return null;
     }
@@ -71,74 +73,105 @@ public class OrderDetails extends RealmObject implements y0 {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        setOrderId("");
-        setOrderNumber("");
-        // dueAt and createdAt both start at construction time, not null.
-        setDueAt(new Date());
+        setId("");
+        setRefNo("");
+        // openDate and createdAt both start at construction time, not null.
+        setOpenDate(new Date());
+        setSpaLawyer("");
+        setVendorLawyer("");
+        setFileType("");
         setTitle("");
-        setNote("");
-        setCustomerName("");
-        setCurrency("");
-        setStatus("");
-        setChannel("");
-        setRegion("");
-        setCity("");
-        setCountry("");
-        setStreet("");
-        setPhone("");
-        setEmail("");
-        setPayerName("");
-        setZip("");
-        setCode("");
-        setDescription("");
-        setHint("");
-        setSubtitle("");
-        setFooter("");
-        setLabel("");
-        setReference("");
-        setKeyword("");
+        setTenure("");
+        setEncumbered("");
+        setState("");
+        setGeranNo("");
+        setLotNo("");
+        setDeveloperName("");
+        setProjectName("");
+        setAddress("");
+        setAgent("");
+        setVendorAgent("");
+        setClerk("");
+        setAdmin("");
+        setBanker("");
+        setBankRef("");
+        setBankName("");
+        setManager("");
+        setBankFacilityType("");
+        setBankBranch("");
         setCreatedAt(new Date());
-        // The four lists start empty, so j(), F(), g() and t() are non-null on a fresh instance. A
-        // null passed to a setter breaks that.
-        setPrimaryItems(new RealmList());
-        setSecondaryItems(new RealmList());
-        setTertiaryItems(new RealmList());
-        setGroups(new RealmList());
+        // The four lists start empty, so their getters are non-null on a fresh instance. A null
+        // passed to a setter breaks that.
+        setPurchasers(new RealmList());
+        setBorrowers(new RealmList());
+        setVendors(new RealmList());
+        setChecklists(new RealmList());
+    }
+
+    @Override
+    public String getId() {
+        return this.id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public String getRefNo() {
+        return this.refNo;
+    }
+
+    public void setRefNo(String refNo) {
+        this.refNo = refNo;
+    }
+
+    @Override
+    public Date getOpenDate() {
+        return this.openDate;
+    }
+
+    public void setOpenDate(Date openDate) {
+        this.openDate = openDate;
+    }
+
+    @Override
+    public String getSpaLawyer() {
+        return this.spaLawyer;
+    }
+
+    public void setSpaLawyer(String spaLawyer) {
+        this.spaLawyer = spaLawyer;
     }
 
     /**
-     * Which field each letter returns is set per class. a() is the id in every model here, but f()
-     * returns email here and address in CustomerDetails.
+     * getBankLoanAmount() and getPrice() are 0.0 on a new instance.
      */
     @Override
-    public String a() {
-        return this.orderId;
-    }
-
-    public void setOrderId(String orderId) {
-        this.orderId = orderId;
+    public double getBankLoanAmount() {
+        return this.bankLoanAmount;
     }
 
     @Override
-    public String v() {
-        return this.orderNumber;
+    public String getVendorLawyer() {
+        return this.vendorLawyer;
     }
 
-    public void setOrderNumber(String orderNumber) {
-        this.orderNumber = orderNumber;
-    }
-
-    @Override
-    public Date o() {
-        return this.dueAt;
-    }
-
-    public void setDueAt(Date dueAt) {
-        this.dueAt = dueAt;
+    public void setVendorLawyer(String vendorLawyer) {
+        this.vendorLawyer = vendorLawyer;
     }
 
     @Override
-    public String N() {
+    public String getFileType() {
+        return this.fileType;
+    }
+
+    public void setFileType(String fileType) {
+        this.fileType = fileType;
+    }
+
+    @Override
+    public String getTitle() {
         return this.title;
     }
 
@@ -146,219 +179,184 @@ public class OrderDetails extends RealmObject implements y0 {
         this.title = title;
     }
 
-    /**
-     * A() returns total and O() returns amount. Both are 0.0 on a new instance.
-     */
     @Override
-    public double A() {
-        return this.total;
+    public String getTenure() {
+        return this.tenure;
     }
 
-    @Override
-    public String S() {
-        return this.note;
-    }
-
-    public void setNote(String note) {
-        this.note = note;
+    public void setTenure(String tenure) {
+        this.tenure = tenure;
     }
 
     @Override
-    public String r() {
-        return this.customerName;
+    public String getEncumbered() {
+        return this.encumbered;
     }
 
-    public void setCustomerName(String customerName) {
-        this.customerName = customerName;
-    }
-
-    @Override
-    public String e() {
-        return this.currency;
-    }
-
-    public void setCurrency(String currency) {
-        this.currency = currency;
+    public void setEncumbered(String encumbered) {
+        this.encumbered = encumbered;
     }
 
     @Override
-    public String l() {
-        return this.status;
+    public String getState() {
+        return this.state;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
-    @Override
-    public String k() {
-        return this.channel;
-    }
-
-    public void setChannel(String channel) {
-        this.channel = channel;
+    public void setState(String state) {
+        this.state = state;
     }
 
     @Override
-    public String w() {
-        return this.region;
+    public String getGeranNo() {
+        return this.geranNo;
     }
 
-    public void setRegion(String region) {
-        this.region = region;
-    }
-
-    @Override
-    public String h() {
-        return this.city;
-    }
-
-    public void setCity(String city) {
-        this.city = city;
+    public void setGeranNo(String geranNo) {
+        this.geranNo = geranNo;
     }
 
     @Override
-    public String B() {
-        return this.country;
+    public String getLotNo() {
+        return this.lotNo;
     }
 
-    public void setCountry(String country) {
-        this.country = country;
-    }
-
-    @Override
-    public String s() {
-        return this.street;
-    }
-
-    public void setStreet(String street) {
-        this.street = street;
+    public void setLotNo(String lotNo) {
+        this.lotNo = lotNo;
     }
 
     @Override
-    public String i() {
-        return this.phone;
+    public String getDeveloperName() {
+        return this.developerName;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
-
-    @Override
-    public String f() {
-        return this.email;
-    }
-
-    public void setEmail(String email) {
-        this.email = email;
+    public void setDeveloperName(String developerName) {
+        this.developerName = developerName;
     }
 
     @Override
-    public String C() {
-        return this.payerName;
+    public String getProjectName() {
+        return this.projectName;
     }
 
-    public void setPayerName(String payerName) {
-        this.payerName = payerName;
-    }
-
-    @Override
-    public String x() {
-        return this.zip;
-    }
-
-    public void setZip(String zip) {
-        this.zip = zip;
+    public void setProjectName(String projectName) {
+        this.projectName = projectName;
     }
 
     @Override
-    public String b() {
-        return this.code;
+    public String getAddress() {
+        return this.address;
     }
 
-    public void setCode(String code) {
-        this.code = code;
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    @Override
+    public String getAgent() {
+        return this.agent;
+    }
+
+    public void setAgent(String agent) {
+        this.agent = agent;
+    }
+
+    @Override
+    public String getVendorAgent() {
+        return this.vendorAgent;
+    }
+
+    public void setVendorAgent(String vendorAgent) {
+        this.vendorAgent = vendorAgent;
+    }
+
+    @Override
+    public String getClerk() {
+        return this.clerk;
+    }
+
+    public void setClerk(String clerk) {
+        this.clerk = clerk;
     }
 
     /**
-     * P(), Q() and y() can return null, because the constructor never sets startAt, endAt or
-     * expiresAt.
+     * These three can return null, because the constructor never sets letterInstructionDate,
+     * letterOfferDate or completedAt.
      */
     @Override
-    public Date P() {
-        return this.startAt;
+    public Date getLetterInstructionDate() {
+        return this.letterInstructionDate;
     }
 
     @Override
-    public Date Q() {
-        return this.endAt;
+    public Date getLetterOfferDate() {
+        return this.letterOfferDate;
     }
 
     @Override
-    public String m() {
-        return this.description;
+    public String getAdmin() {
+        return this.admin;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
-    }
-
-    @Override
-    public String q() {
-        return this.hint;
-    }
-
-    public void setHint(String hint) {
-        this.hint = hint;
+    public void setAdmin(String admin) {
+        this.admin = admin;
     }
 
     @Override
-    public String u() {
-        return this.subtitle;
+    public String getBanker() {
+        return this.banker;
     }
 
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
-    }
-
-    @Override
-    public String I() {
-        return this.footer;
-    }
-
-    public void setFooter(String footer) {
-        this.footer = footer;
+    public void setBanker(String banker) {
+        this.banker = banker;
     }
 
     @Override
-    public String L() {
-        return this.label;
+    public String getBankRef() {
+        return this.bankRef;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
-    }
-
-    @Override
-    public String G() {
-        return this.reference;
-    }
-
-    public void setReference(String reference) {
-        this.reference = reference;
+    public void setBankRef(String bankRef) {
+        this.bankRef = bankRef;
     }
 
     @Override
-    public String D() {
-        return this.keyword;
+    public String getBankName() {
+        return this.bankName;
     }
 
-    public void setKeyword(String keyword) {
-        this.keyword = keyword;
+    public void setBankName(String bankName) {
+        this.bankName = bankName;
     }
 
     @Override
-    public Date c() {
+    public String getManager() {
+        return this.manager;
+    }
+
+    public void setManager(String manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public String getBankFacilityType() {
+        return this.bankFacilityType;
+    }
+
+    public void setBankFacilityType(String bankFacilityType) {
+        this.bankFacilityType = bankFacilityType;
+    }
+
+    @Override
+    public String getBankBranch() {
+        return this.bankBranch;
+    }
+
+    public void setBankBranch(String bankBranch) {
+        this.bankBranch = bankBranch;
+    }
+
+    @Override
+    public Date getCreatedAt() {
         return this.createdAt;
     }
 
@@ -367,48 +365,48 @@ public class OrderDetails extends RealmObject implements y0 {
     }
 
     @Override
-    public RealmList<CustomerDetails> j() {
-        return this.primaryItems;
+    public RealmList<CustomerDetails> getPurchasers() {
+        return this.purchasers;
     }
 
-    public void setPrimaryItems(RealmList<CustomerDetails> primaryItems) {
-        this.primaryItems = primaryItems;
-    }
-
-    @Override
-    public RealmList<CustomerDetails> F() {
-        return this.secondaryItems;
-    }
-
-    public void setSecondaryItems(RealmList<CustomerDetails> secondaryItems) {
-        this.secondaryItems = secondaryItems;
+    public void setPurchasers(RealmList<CustomerDetails> purchasers) {
+        this.purchasers = purchasers;
     }
 
     @Override
-    public RealmList<CustomerDetails> g() {
-        return this.tertiaryItems;
+    public RealmList<CustomerDetails> getBorrowers() {
+        return this.borrowers;
     }
 
-    public void setTertiaryItems(RealmList<CustomerDetails> tertiaryItems) {
-        this.tertiaryItems = tertiaryItems;
-    }
-
-    @Override
-    public RealmList<OrderGroup> t() {
-        return this.groups;
-    }
-
-    public void setGroups(RealmList<OrderGroup> groups) {
-        this.groups = groups;
+    public void setBorrowers(RealmList<CustomerDetails> borrowers) {
+        this.borrowers = borrowers;
     }
 
     @Override
-    public double O() {
-        return this.amount;
+    public RealmList<CustomerDetails> getVendors() {
+        return this.vendors;
+    }
+
+    public void setVendors(RealmList<CustomerDetails> vendors) {
+        this.vendors = vendors;
     }
 
     @Override
-    public Date y() {
-        return this.expiresAt;
+    public RealmList<OrderGroup> getChecklists() {
+        return this.checklists;
+    }
+
+    public void setChecklists(RealmList<OrderGroup> checklists) {
+        this.checklists = checklists;
+    }
+
+    @Override
+    public double getPrice() {
+        return this.price;
+    }
+
+    @Override
+    public Date getCompletedAt() {
+        return this.completedAt;
     }
 }

@@ -1,8 +1,9 @@
 package app.checkout.model;
 
 import app.customer.u0;
-import app.customer.RealmList;
+import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -13,7 +14,8 @@ public class OrderGroup extends RealmObject implements u0 {
     public String groupName;
     public RealmList<OrderItem> items;
     public int count;
-    public String groupId;
+    @PrimaryKey
+    public String id;
 
     public OrderGroup() {
         super();
@@ -21,22 +23,22 @@ public class OrderGroup extends RealmObject implements u0 {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        setGroupId("");
+        setId("");
         setGroupName("");
         setItems(new RealmList<>());
     }
 
     @Override
-    public String a() {
-        return this.groupId;
+    public String getId() {
+        return this.id;
     }
 
-    public void setGroupId(String groupId) {
-        this.groupId = groupId;
+    public void setId(String id) {
+        this.id = id;
     }
 
     @Override
-    public String e() {
+    public String getGroupName() {
         return this.groupName;
     }
 
@@ -49,7 +51,7 @@ public class OrderGroup extends RealmObject implements u0 {
      * list size.
      */
     @Override
-    public int n() {
+    public int getCount() {
         return this.count;
     }
 
@@ -58,7 +60,7 @@ public class OrderGroup extends RealmObject implements u0 {
     }
 
     @Override
-    public RealmList<OrderItem> d() {
+    public RealmList<OrderItem> getItems() {
         return this.items;
     }
 

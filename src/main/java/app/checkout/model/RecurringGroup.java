@@ -1,8 +1,9 @@
 package app.checkout.model;
 
 import app.customer.a1;
-import app.customer.RealmList;
+import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -11,7 +12,8 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class RecurringGroup extends RealmObject implements a1 {
     public String groupName;
-    public String groupId;
+    @PrimaryKey
+    public String id;
     public RealmList<RecurringItem> items;
     public int count;
 
@@ -21,22 +23,22 @@ public class RecurringGroup extends RealmObject implements a1 {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        setGroupId("");
+        setId("");
         setGroupName("");
         setItems(new RealmList());
     }
 
     @Override
-    public String a() {
-        return this.groupId;
+    public String getId() {
+        return this.id;
     }
 
-    public void setGroupId(String groupId) {
-        this.groupId = groupId;
+    public void setId(String id) {
+        this.id = id;
     }
 
     @Override
-    public String e() {
+    public String getGroupName() {
         return this.groupName;
     }
 
@@ -49,7 +51,7 @@ public class RecurringGroup extends RealmObject implements a1 {
      * list size.
      */
     @Override
-    public int n() {
+    public int getCount() {
         return this.count;
     }
 
@@ -58,7 +60,7 @@ public class RecurringGroup extends RealmObject implements a1 {
     }
 
     @Override
-    public RealmList<RecurringItem> d() {
+    public RealmList<RecurringItem> getItems() {
         return this.items;
     }
 

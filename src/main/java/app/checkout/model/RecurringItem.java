@@ -2,6 +2,7 @@ package app.checkout.model;
 
 import app.customer.c1;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -13,7 +14,8 @@ import java.util.Date;
 public class RecurringItem extends RealmObject implements c1 {
     public String itemName;
     public String description;
-    public String itemId;
+    @PrimaryKey
+    public String id;
     public Date createdAt;
 
     public RecurringItem() {
@@ -22,7 +24,7 @@ public class RecurringItem extends RealmObject implements c1 {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        setItemId("");
+        setId("");
         setItemName("");
         setCreatedAt(new Date());
         setDescription("");
@@ -32,16 +34,16 @@ public class RecurringItem extends RealmObject implements c1 {
      * The setters accept null, which replaces the defaults set in the constructor.
      */
     @Override
-    public String a() {
-        return this.itemId;
+    public String getId() {
+        return this.id;
     }
 
-    public void setItemId(String itemId) {
-        this.itemId = itemId;
+    public void setId(String id) {
+        this.id = id;
     }
 
     @Override
-    public String d() {
+    public String getItemName() {
         return this.itemName;
     }
 
@@ -50,7 +52,7 @@ public class RecurringItem extends RealmObject implements c1 {
     }
 
     @Override
-    public String b() {
+    public String getDescription() {
         return this.description;
     }
 
@@ -59,7 +61,7 @@ public class RecurringItem extends RealmObject implements c1 {
     }
 
     @Override
-    public Date c() {
+    public Date getCreatedAt() {
         return this.createdAt;
     }
 

@@ -1,52 +1,54 @@
 package app.checkout.model;
 
-import app.customer.e1;
-import app.customer.RealmList;
+import app.customer.SnpCaseProxyInterface;
+import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
 /**
- * Realm model for a recurring order. endDate and rate get no default and have no setter here. They
- * stay null and 0.0 unless assigned directly.
+ * Realm model for a recurring order. completedAt and price get no default and have no setter here.
+ * They stay null and 0.0 unless assigned directly.
  */
-public class RecurringOrderDetails extends RealmObject implements e1 {
-    public Date startDate;
-    public Date endDate;
-    public RealmList<CustomerDetails> charges;
-    public RealmList<CustomerDetails> addons;
-    public RealmList<RecurringGroup> tiers;
-    public String recurringId;
-    public String recurringNumber;
-    public Date nextRunAt;
-    public String label;
-    public String plan;
-    public String frequency;
-    public String cadence;
-    public String interval;
-    public String endpoint;
-    public String token;
-    public String scope;
-    public String discount;
-    public String summary;
-    public String ownerName;
-    public String shortCode;
-    public String origin;
-    public String destination;
-    public String note;
-    public String memo;
-    public String alias;
-    public double rate;
+public class RecurringOrderDetails extends RealmObject implements SnpCaseProxyInterface {
+    public Date createdAt;
+    public Date completedAt;
+    public RealmList<CustomerDetails> purchasers;
+    public RealmList<CustomerDetails> vendors;
+    public RealmList<RecurringGroup> checklists;
+    @PrimaryKey
+    public String id;
+    public String refNo;
+    public Date openDate;
+    public String lawyer;
+    public String fileType;
+    public String title;
+    public String tenure;
+    public String encumbered;
+    public String state;
+    public String geranNo;
+    public String lotNo;
+    public String developerName;
+    public String address;
+    public String agent;
+    public String vendorAgent;
+    public String clerk;
+    public String admin;
+    public String projectName;
+    public String banker;
+    public String manager;
+    public double price;
 
     /**
-     * Takes its item from j(), the charges list. Returns null when j().p() yields null. The cast
-     * fails if p() returns anything other than CustomerDetails.
+     * Takes its item from realmGet$purchasers(). Returns null when first(null) yields null. The
+     * cast fails if first() returns anything other than CustomerDetails.
      */
     public final String getFirstItemName() {
-        CustomerDetails showcasePlanItem = (CustomerDetails) j().p();
+        CustomerDetails showcasePlanItem = (CustomerDetails) realmGet$purchasers().first(null);
         if (showcasePlanItem != null) {
-            return showcasePlanItem.z();
+            return showcasePlanItem.getName();
         }
         return null;
     }
@@ -61,264 +63,264 @@ public class RecurringOrderDetails extends RealmObject implements e1 {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        setRecurringId("");
-        setRecurringNumber("");
-        // nextRunAt and startDate both start at construction time. endDate stays null.
-        setNextRunAt(new Date());
-        setLabel("");
-        setPlan("");
-        setFrequency("");
-        setCadence("");
-        setInterval("");
-        setEndpoint("");
-        setToken("");
-        setScope("");
-        setDiscount("");
-        setNote("");
-        setSummary("");
-        setOwnerName("");
-        setShortCode("");
-        setOrigin("");
-        setDestination("");
-        setMemo("");
-        setAlias("");
-        setStartDate(new Date());
-        // The three lists start empty, so j(), g() and t() are non-null on a fresh instance unless
-        // a setter passes null.
-        setCharges(new RealmList());
-        setAddons(new RealmList());
-        setTiers(new RealmList());
+        realmSet$id("");
+        realmSet$refNo("");
+        // openDate and createdAt both start at construction time. completedAt stays null.
+        realmSet$openDate(new Date());
+        realmSet$lawyer("");
+        realmSet$fileType("");
+        realmSet$title("");
+        realmSet$tenure("");
+        realmSet$encumbered("");
+        realmSet$state("");
+        realmSet$geranNo("");
+        realmSet$lotNo("");
+        realmSet$developerName("");
+        realmSet$projectName("");
+        realmSet$address("");
+        realmSet$agent("");
+        realmSet$vendorAgent("");
+        realmSet$clerk("");
+        realmSet$admin("");
+        realmSet$banker("");
+        realmSet$manager("");
+        realmSet$createdAt(new Date());
+        // The three lists start empty, so their getters are non-null on a fresh instance unless a
+        // setter passes null.
+        realmSet$purchasers(new RealmList());
+        realmSet$vendors(new RealmList());
+        realmSet$checklists(new RealmList());
     }
 
     @Override
-    public String a() {
-        return this.recurringId;
+    public String realmGet$id() {
+        return this.id;
     }
 
-    public void setRecurringId(String recurringId) {
-        this.recurringId = recurringId;
-    }
-
-    @Override
-    public String v() {
-        return this.recurringNumber;
-    }
-
-    public void setRecurringNumber(String recurringNumber) {
-        this.recurringNumber = recurringNumber;
+    public void realmSet$id(String id) {
+        this.id = id;
     }
 
     @Override
-    public Date o() {
-        return this.nextRunAt;
+    public String realmGet$refNo() {
+        return this.refNo;
     }
 
-    public void setNextRunAt(Date nextRunAt) {
-        this.nextRunAt = nextRunAt;
-    }
-
-    @Override
-    public String K() {
-        return this.label;
-    }
-
-    public void setLabel(String label) {
-        this.label = label;
+    public void realmSet$refNo(String refNo) {
+        this.refNo = refNo;
     }
 
     @Override
-    public String r() {
-        return this.plan;
+    public Date realmGet$openDate() {
+        return this.openDate;
     }
 
-    public void setPlan(String plan) {
-        this.plan = plan;
-    }
-
-    @Override
-    public String e() {
-        return this.frequency;
-    }
-
-    public void setFrequency(String frequency) {
-        this.frequency = frequency;
+    public void realmSet$openDate(Date openDate) {
+        this.openDate = openDate;
     }
 
     @Override
-    public String l() {
-        return this.cadence;
+    public String realmGet$lawyer() {
+        return this.lawyer;
     }
 
-    public void setCadence(String cadence) {
-        this.cadence = cadence;
+    public void realmSet$lawyer(String lawyer) {
+        this.lawyer = lawyer;
     }
 
     @Override
-    public String k() {
-        return this.interval;
+    public String realmGet$fileType() {
+        return this.fileType;
     }
 
-    public void setInterval(String interval) {
-        this.interval = interval;
+    public void realmSet$fileType(String fileType) {
+        this.fileType = fileType;
+    }
+
+    @Override
+    public String realmGet$title() {
+        return this.title;
+    }
+
+    public void realmSet$title(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public String realmGet$tenure() {
+        return this.tenure;
+    }
+
+    public void realmSet$tenure(String tenure) {
+        this.tenure = tenure;
+    }
+
+    @Override
+    public String realmGet$encumbered() {
+        return this.encumbered;
+    }
+
+    public void realmSet$encumbered(String encumbered) {
+        this.encumbered = encumbered;
     }
 
     /**
-     * A() returns rate, which is 0.0 on a new instance.
+     * price is 0.0 on a new instance.
      */
     @Override
-    public double A() {
-        return this.rate;
+    public double realmGet$price() {
+        return this.price;
     }
 
     @Override
-    public String w() {
-        return this.endpoint;
+    public String realmGet$state() {
+        return this.state;
     }
 
-    public void setEndpoint(String endpoint) {
-        this.endpoint = endpoint;
-    }
-
-    @Override
-    public String h() {
-        return this.token;
-    }
-
-    public void setToken(String token) {
-        this.token = token;
+    public void realmSet$state(String state) {
+        this.state = state;
     }
 
     @Override
-    public String B() {
-        return this.scope;
+    public String realmGet$geranNo() {
+        return this.geranNo;
     }
 
-    public void setScope(String scope) {
-        this.scope = scope;
-    }
-
-    @Override
-    public String s() {
-        return this.discount;
-    }
-
-    public void setDiscount(String discount) {
-        this.discount = discount;
+    public void realmSet$geranNo(String geranNo) {
+        this.geranNo = geranNo;
     }
 
     @Override
-    public String i() {
-        return this.note;
+    public String realmGet$lotNo() {
+        return this.lotNo;
     }
 
-    public void setNote(String note) {
-        this.note = note;
-    }
-
-    @Override
-    public String f() {
-        return this.summary;
-    }
-
-    public void setSummary(String summary) {
-        this.summary = summary;
+    public void realmSet$lotNo(String lotNo) {
+        this.lotNo = lotNo;
     }
 
     @Override
-    public String C() {
-        return this.ownerName;
+    public String realmGet$developerName() {
+        return this.developerName;
     }
 
-    public void setOwnerName(String ownerName) {
-        this.ownerName = ownerName;
-    }
-
-    @Override
-    public String x() {
-        return this.shortCode;
-    }
-
-    public void setShortCode(String shortCode) {
-        this.shortCode = shortCode;
+    public void realmSet$developerName(String developerName) {
+        this.developerName = developerName;
     }
 
     @Override
-    public String b() {
-        return this.origin;
+    public String realmGet$projectName() {
+        return this.projectName;
     }
 
-    public void setOrigin(String origin) {
-        this.origin = origin;
-    }
-
-    @Override
-    public String m() {
-        return this.destination;
-    }
-
-    public void setDestination(String destination) {
-        this.destination = destination;
+    public void realmSet$projectName(String projectName) {
+        this.projectName = projectName;
     }
 
     @Override
-    public String q() {
-        return this.memo;
+    public String realmGet$address() {
+        return this.address;
     }
 
-    public void setMemo(String memo) {
-        this.memo = memo;
-    }
-
-    @Override
-    public String u() {
-        return this.alias;
-    }
-
-    public void setAlias(String alias) {
-        this.alias = alias;
+    public void realmSet$address(String address) {
+        this.address = address;
     }
 
     @Override
-    public Date c() {
-        return this.startDate;
+    public String realmGet$agent() {
+        return this.agent;
     }
 
-    public void setStartDate(Date startDate) {
-        this.startDate = startDate;
+    public void realmSet$agent(String agent) {
+        this.agent = agent;
+    }
+
+    @Override
+    public String realmGet$vendorAgent() {
+        return this.vendorAgent;
+    }
+
+    public void realmSet$vendorAgent(String vendorAgent) {
+        this.vendorAgent = vendorAgent;
+    }
+
+    @Override
+    public String realmGet$clerk() {
+        return this.clerk;
+    }
+
+    public void realmSet$clerk(String clerk) {
+        this.clerk = clerk;
+    }
+
+    @Override
+    public String realmGet$admin() {
+        return this.admin;
+    }
+
+    public void realmSet$admin(String admin) {
+        this.admin = admin;
+    }
+
+    @Override
+    public String realmGet$banker() {
+        return this.banker;
+    }
+
+    public void realmSet$banker(String banker) {
+        this.banker = banker;
+    }
+
+    @Override
+    public String realmGet$manager() {
+        return this.manager;
+    }
+
+    public void realmSet$manager(String manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public Date realmGet$createdAt() {
+        return this.createdAt;
+    }
+
+    public void realmSet$createdAt(Date createdAt) {
+        this.createdAt = createdAt;
     }
 
     /**
-     * y() can return null, because the constructor never sets endDate.
+     * realmGet$completedAt() can return null, because the constructor never sets completedAt.
      */
     @Override
-    public Date y() {
-        return this.endDate;
+    public Date realmGet$completedAt() {
+        return this.completedAt;
     }
 
     @Override
-    public RealmList<CustomerDetails> j() {
-        return this.charges;
+    public RealmList<CustomerDetails> realmGet$purchasers() {
+        return this.purchasers;
     }
 
-    public void setCharges(RealmList<CustomerDetails> charges) {
-        this.charges = charges;
-    }
-
-    @Override
-    public RealmList<CustomerDetails> g() {
-        return this.addons;
-    }
-
-    public void setAddons(RealmList<CustomerDetails> addons) {
-        this.addons = addons;
+    public void realmSet$purchasers(RealmList<CustomerDetails> purchasers) {
+        this.purchasers = purchasers;
     }
 
     @Override
-    public RealmList<RecurringGroup> t() {
-        return this.tiers;
+    public RealmList<CustomerDetails> realmGet$vendors() {
+        return this.vendors;
     }
 
-    public void setTiers(RealmList<RecurringGroup> tiers) {
-        this.tiers = tiers;
+    public void realmSet$vendors(RealmList<CustomerDetails> vendors) {
+        this.vendors = vendors;
+    }
+
+    @Override
+    public RealmList<RecurringGroup> realmGet$checklists() {
+        return this.checklists;
+    }
+
+    public void realmSet$checklists(RealmList<RecurringGroup> checklists) {
+        this.checklists = checklists;
     }
 }

@@ -5,12 +5,12 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Realm model for one named switch. The key and label start as "".
+ * Realm model for one named switch. The email and name start as "".
  */
 public class ToggleOption extends RealmObject implements g1 {
-    public String optionLabel;
-    public String optionKey;
-    public boolean enabled;
+    public String name;
+    public String email;
+    public boolean suspended;
 
     public ToggleOption() {
         super();
@@ -18,34 +18,34 @@ public class ToggleOption extends RealmObject implements g1 {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        setOptionKey("");
-        setOptionLabel("");
+        setEmail("");
+        setName("");
     }
 
     @Override
-    public String p() {
-        return this.optionKey;
+    public String getEmail() {
+        return this.email;
     }
 
-    public void setOptionKey(String optionKey) {
-        this.optionKey = optionKey;
+    public void setEmail(String email) {
+        this.email = email;
     }
 
     @Override
-    public String z() {
-        return this.optionLabel;
+    public String getName() {
+        return this.name;
     }
 
-    public void setOptionLabel(String optionLabel) {
-        this.optionLabel = optionLabel;
+    public void setName(String name) {
+        this.name = name;
     }
 
     /**
-     * enabled has no setter and is not set by the constructor, so it is false until assigned
+     * suspended has no setter and is not set by the constructor, so it is false until assigned
      * directly.
      */
     @Override
-    public boolean J() {
-        return this.enabled;
+    public boolean isSuspended() {
+        return this.suspended;
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bps.my.hafezlegalmanager.R;
 
-import app.binding2.CaseItemBinding;
+import app.binding2.FourTextBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -22,7 +22,7 @@ import java.util.Locale;
  * listener.
  */
 public final class CaseViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-   public final CaseItemBinding binding;
+   public final FourTextBinding binding;
    public final CaseViewHolder.CaseListener listener;
    /**
     * Each holder has its own formatter. SimpleDateFormat keeps mutable state, and this one is
@@ -46,7 +46,7 @@ public final class CaseViewHolder extends RecyclerView.ViewHolder implements Vie
                missingId = R.id.titleTextView;
                AppCompatTextView titleTextView = (AppCompatTextView) v.findViewById(R.id.titleTextView);
                if (titleTextView != null) {
-                  this.binding = new CaseItemBinding((RelativeLayout) v, dateTextView, refTextView, subtitleTextView, titleTextView);
+                  this.binding = new FourTextBinding((RelativeLayout) v, dateTextView, refTextView, subtitleTextView, titleTextView);
                   // Locale.ENGLISH keeps the month abbreviation in English whatever the device
                   // locale. The pattern gives a two-digit day, a short month and a four-digit
                   // year.
@@ -70,17 +70,17 @@ public final class CaseViewHolder extends RecyclerView.ViewHolder implements Vie
 
    @Override
    public void onClick(View view) {
-      this.listener.onCaseClick(this.e());
+      this.listener.onCaseClick(this.getAdapterPosition());
    }
 
    public final void bind(String title, String subtitle, String ref, Date date) {
-      TextView titleView = this.binding.fourthText;
+      TextView titleView = this.binding.firstText;
       titleView.setText(title);
       TextView subtitleView = this.binding.thirdText;
       subtitleView.setText(subtitle);
       TextView refView = this.binding.secondText;
       refView.setText(ref);
-      TextView dateView = this.binding.firstText;
+      TextView dateView = this.binding.fourthText;
       // A null date makes format throw, so callers must pass a value.
       dateView.setText(this.dateFormat.format(date));
    }

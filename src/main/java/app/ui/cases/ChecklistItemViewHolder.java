@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bps.my.hafezlegalmanager.R;
 
-import app.binding2.ViewGalsaLixItemBinding;
+import app.binding2.CheckBoxTextBinding;
 
 import app.checkout.model.ChecklistEntry;
 
@@ -22,7 +22,7 @@ import app.checkout.model.ChecklistEntry;
  * toggles itself.
  */
 public final class ChecklistItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-   public final ViewGalsaLixItemBinding binding;
+   public final CheckBoxTextBinding binding;
    public final ChecklistItemViewHolder.ChecklistListener listener;
 
    public ChecklistItemViewHolder(View v, ChecklistItemViewHolder.ChecklistListener listener) {
@@ -35,7 +35,7 @@ public final class ChecklistItemViewHolder extends RecyclerView.ViewHolder imple
          missingId = R.id.titleTextView;
          AppCompatTextView titleTextView = (AppCompatTextView) v.findViewById(R.id.titleTextView);
          if (titleTextView != null) {
-            this.binding = new ViewGalsaLixItemBinding((RelativeLayout) v, completedCheckBox, titleTextView);
+            this.binding = new CheckBoxTextBinding((RelativeLayout) v, completedCheckBox, titleTextView);
             v.setOnClickListener(this);
             CheckBox checkBox = this.binding.completedCheckBox;
             // Not clickable, so the tap reaches the row's listener instead of toggling the box.
@@ -66,7 +66,7 @@ public final class ChecklistItemViewHolder extends RecyclerView.ViewHolder imple
 
    @Override
    public void onClick(View v) {
-      this.listener.onItemClick(this.e());
+      this.listener.onItemClick(this.getAdapterPosition());
    }
 
    public interface ChecklistListener {

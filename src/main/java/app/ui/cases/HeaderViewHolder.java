@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bps.my.hafezlegalmanager.R;
 
-import app.binding2.ViewCaseValueHeaderItemBinding;
+import app.binding2.SingleTextBinding;
 
 import app.checkout.model.ChecklistRow;
 
@@ -19,7 +19,7 @@ import app.checkout.model.ChecklistRow;
  * Section title row. Unlike the other holders, it takes no listener and is not clickable.
  */
 public final class HeaderViewHolder extends RecyclerView.ViewHolder {
-   public final ViewCaseValueHeaderItemBinding binding;
+   public final SingleTextBinding binding;
 
    public HeaderViewHolder(View v) {
       super(v);
@@ -29,7 +29,7 @@ public final class HeaderViewHolder extends RecyclerView.ViewHolder {
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       }
       // The layout root must be a LinearLayout, otherwise this cast throws ClassCastException.
-      this.binding = new ViewCaseValueHeaderItemBinding((LinearLayout) v, titleTextView);
+      this.binding = new SingleTextBinding((LinearLayout) v, titleTextView);
    }
 
    public final void bind(ChecklistRow entity) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bps.my.hafezlegalmanager.R;
 
-import app.binding2.ViewCaseValueAItemBinding;
+import app.binding2.TwoTextBinding;
 
 import app.checkout.model.ChecklistRow;
 
@@ -19,7 +19,7 @@ import app.checkout.model.ChecklistRow;
  * Title-and-value row. A tap is reported to the listener as a position.
  */
 public final class ValueAViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-   public final ViewCaseValueAItemBinding binding;
+   public final TwoTextBinding binding;
    public final ValueAViewHolder.ValueAListener listener;
 
    public ValueAViewHolder(View v, ValueAViewHolder.ValueAListener listener) {
@@ -34,7 +34,7 @@ public final class ValueAViewHolder extends RecyclerView.ViewHolder implements V
          if (valueTextView != null) {
             // The layout root must be a LinearLayout for this cast. binding is final, so every
             // path either assigns it or throws.
-            this.binding = new ViewCaseValueAItemBinding((LinearLayout) v, titleTextView, valueTextView);
+            this.binding = new TwoTextBinding((LinearLayout) v, titleTextView, valueTextView);
             v.setOnClickListener(this);
             return;
          }
@@ -60,7 +60,7 @@ public final class ValueAViewHolder extends RecyclerView.ViewHolder implements V
 
    @Override
    public void onClick(View v) {
-      this.listener.onValueAClick(this.e());
+      this.listener.onValueAClick(this.getAdapterPosition());
    }
 
    public interface ValueAListener {

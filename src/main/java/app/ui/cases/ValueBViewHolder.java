@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bps.my.hafezlegalmanager.R;
 
-import app.binding2.ViewCaseValueBItemBinding;
+import app.binding2.TwoTextPairBinding;
 
 import app.checkout.model.ChecklistRow;
 
@@ -19,7 +19,7 @@ import app.checkout.model.ChecklistRow;
  * Title-and-value row. A tap is reported to the listener as a position.
  */
 public final class ValueBViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-   public final ViewCaseValueBItemBinding binding;
+   public final TwoTextPairBinding binding;
    public final ValueBViewHolder.ValueBListener listener;
 
    public ValueBViewHolder(View v, ValueBViewHolder.ValueBListener listener) {
@@ -34,7 +34,7 @@ public final class ValueBViewHolder extends RecyclerView.ViewHolder implements V
          if (valueTextView != null) {
             // The layout root must be a LinearLayout for this cast. binding is final, so every
             // path either assigns it or throws.
-            this.binding = new ViewCaseValueBItemBinding((LinearLayout) v, titleTextView, valueTextView);
+            this.binding = new TwoTextPairBinding((LinearLayout) v, titleTextView, valueTextView);
             v.setOnClickListener(this);
             return;
          }
@@ -60,7 +60,7 @@ public final class ValueBViewHolder extends RecyclerView.ViewHolder implements V
 
    @Override
    public void onClick(View v) {
-      this.listener.onValueBClick(this.e());
+      this.listener.onValueBClick(this.getAdapterPosition());
    }
 
    public interface ValueBListener {

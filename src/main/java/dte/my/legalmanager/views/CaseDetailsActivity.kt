@@ -2,15 +2,16 @@ package dte.my.legalmanager.views
 
 import android.os.Bundle
 import android.view.MenuItem
-import app.legal.manager.databinding.ActivityCaseDetailsBinding
+import app.binding2.TabContainerBinding
 import app.galsalix.GalsaLixFragment
 import app.galsalix.CaseDetailsCustomerFragment
 import app.galsalix.CaseDetailsGeneralFragment
 import app.checkout.model.ChecklistEntry
 import app.checkout.model.ChecklistRow
-import app.legal.manager.model.LoanCase
-import app.legal.manager.model.SnpCase
+import app.checkout.model.OrderDetails
+import app.checkout.model.RecurringOrderDetails
 import app.legal.manager.util.TextFormatter
+import app.net.StringCaseKt
 import bps.my.hafezlegalmanager.R
 import com.google.android.material.tabs.TabLayout
 import io.realm.Realm
@@ -33,10 +34,10 @@ class CaseDetailsActivity : AppCompatActivity() {
         const val CASE_TYPE_LOAN = "loan"
     }
 
-    private lateinit var binding: ActivityCaseDetailsBinding
+    private lateinit var binding: TabContainerBinding
 
     private lateinit var realm: Realm
-    private var caseType: String? = null
+    var caseType: String? = null
 
     /**
      * The same three instances go to every transaction and receive the row lists, so showTab can
@@ -57,7 +58,7 @@ class CaseDetailsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = ActivityCaseDetailsBinding.inflate(layoutInflater)
+        binding = TabContainerBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -105,11 +106,11 @@ class CaseDetailsActivity : AppCompatActivity() {
             // hasExtra alone does not guarantee usable strings. Both must be non-null before any
             // lookup runs.
             if (id != null && type != null) {
-                // Only the exact value "loan" selects LoanCase. Any other non-null type, including
-                // an unknown one, is looked up as an SnpCase.
+                // Only the exact value "loan" selects OrderDetails. Any other non-null type,
+                // including an unknown one, is looked up as a RecurringOrderDetails.
                 if (type == CASE_TYPE_LOAN) {
                     // Loan case
-                    val order = realm.where(LoanCase::class.java).equalTo("id", id)
+                    val order = realm.where(OrderDetails::class.java).equalTo("id", id)
                         .findFirst()
                     // If no record has this id, nothing is populated. The title stays at its
                     // default and all three tabs keep whatever they held before.
@@ -128,7 +129,7 @@ class CaseDetailsActivity : AppCompatActivity() {
                             add(
                                 ChecklistRow(
                                     "Reference No",
-                                    order.reference.toUpperCase(Locale.ENGLISH),
+                                    order.refNo.toUpperCase(Locale.ENGLISH),
                                     ChecklistRow.RowType.A
                                 )
                             )
@@ -213,7 +214,7 @@ class CaseDetailsActivity : AppCompatActivity() {
                             add(
                                 ChecklistRow(
                                     "Purchase Price / Market Value",
-                                    nf.format(order.purchasePrice),
+                                    nf.format(order.price),
                                     ChecklistRow.RowType.A
                                 )
                             )
@@ -243,7 +244,7 @@ class CaseDetailsActivity : AppCompatActivity() {
                             add(
                                 ChecklistRow(
                                     "Title Type",
-                                    order.titleType,
+                                    order.title,
                                     ChecklistRow.RowType.B
                                 )
                             )
@@ -287,28 +288,28 @@ class CaseDetailsActivity : AppCompatActivity() {
                             add(
                                 ChecklistRow(
                                     "Bank Reference",
-                                    order.bankReference,
+                                    order.bankRef,
                                     ChecklistRow.RowType.A
                                 )
                             )
                             add(
                                 ChecklistRow(
                                     "Branch",
-                                    order.branch,
+                                    order.bankBranch,
                                     ChecklistRow.RowType.A
                                 )
                             )
                             add(
                                 ChecklistRow(
                                     "Facility Type",
-                                    TextFormatter.format(order.facilityType),
+                                    TextFormatter.format(order.bankFacilityType),
                                     ChecklistRow.RowType.A
                                 )
                             )
                             add(
                                 ChecklistRow(
                                     "Loan Amount",
-                                    nf.format(order.loanAmount),
+                                    nf.format(order.bankLoanAmount),
                                     ChecklistRow.RowType.A
                                 )
                             )
@@ -347,7 +348,7 @@ class CaseDetailsActivity : AppCompatActivity() {
 
                         // Section headers are added even when their list is empty, so an empty
                         // group still shows its heading. Each person becomes one row, with the
-                        // name as title and the contact as value.
+                        // name as title and the NRIC as value.
                         val customers = arrayListOf<ChecklistRow>().apply {
                             add(
                                 ChecklistRow(
@@ -360,7 +361,7 @@ class CaseDetailsActivity : AppCompatActivity() {
                                 add(
                                     ChecklistRow(
                                         customer.name,
-                                        customer.contact,
+                                        customer.nric,
                                         ChecklistRow.RowType.A
                                     )
                                 )
@@ -379,7 +380,7 @@ class CaseDetailsActivity : AppCompatActivity() {
                                 add(
                                     ChecklistRow(
                                         customer.name,
-                                        customer.contact,
+                                        customer.nric,
                                         ChecklistRow.RowType.A
                                     )
                                 )
@@ -396,7 +397,7 @@ class CaseDetailsActivity : AppCompatActivity() {
                                 add(
                                     ChecklistRow(
                                         customer.name,
-                                        customer.contact,
+                                        customer.nric,
                                         ChecklistRow.RowType.A
                                     )
                                 )
@@ -407,15 +408,14 @@ class CaseDetailsActivity : AppCompatActivity() {
 
                         val checklist = arrayListOf<ChecklistEntry>().apply {
                             // Every group becomes one entry, in stored order. A group counts as
-                            // done only when completedDate is a non-empty string, so an empty
-                            // string means not completed. The label gets its first letter
-                            // upper-cased with English rules.
-                            order.groups.forEach { group ->
+                            // done when it has remarks (its items are not empty). The title gets
+                            // its first letter upper-cased with English rules.
+                            order.checklists.forEach { group ->
                                 add(
                                     ChecklistEntry(
-                                        title = group.groupName,
-                                        label = group.label.capitalize(Locale.ENGLISH),
-                                        isChecked = group.completedDate.isNotEmpty()
+                                        group.id,
+                                        StringCaseKt.capitalize(group.groupName),
+                                        group.items.isNotEmpty()
                                     )
                                 )
                             }
@@ -426,7 +426,7 @@ class CaseDetailsActivity : AppCompatActivity() {
                 } else {
                     // SNP case
                     val snpOrder =
-                        realm.where(SnpCase::class.java)
+                        realm.where(RecurringOrderDetails::class.java)
                             .equalTo("id", id)
                             .findFirst()
                     // This builds the same three lists as the loan branch, minus the bank section
@@ -439,7 +439,7 @@ class CaseDetailsActivity : AppCompatActivity() {
                             add(
                                 ChecklistRow(
                                     "Reference No",
-                                    snpOrder.reference.toUpperCase(Locale.ENGLISH),
+                                    snpOrder.refNo.toUpperCase(Locale.ENGLISH),
                                     ChecklistRow.RowType.A
                                 )
                             )
@@ -522,12 +522,12 @@ class CaseDetailsActivity : AppCompatActivity() {
                                     ChecklistRow.RowType.A
                                 )
                             )
-                            // SNP cases show sellingValue under this label, where loan cases show
-                            // purchasePrice.
+                            // SNP cases label the price Selling Value, where loan cases label it
+                            // Market Value.
                             add(
                                 ChecklistRow(
                                     "Purchase Price / Selling Value",
-                                    nf.format(snpOrder.sellingValue),
+                                    nf.format(snpOrder.price),
                                     ChecklistRow.RowType.A
                                 )
                             )
@@ -555,7 +555,7 @@ class CaseDetailsActivity : AppCompatActivity() {
                             add(
                                 ChecklistRow(
                                     "Title Type",
-                                    snpOrder.titleType,
+                                    snpOrder.title,
                                     ChecklistRow.RowType.B
                                 )
                             )
@@ -595,7 +595,7 @@ class CaseDetailsActivity : AppCompatActivity() {
                                 add(
                                     ChecklistRow(
                                         customer.name,
-                                        customer.contact,
+                                        customer.nric,
                                         ChecklistRow.RowType.A
                                     )
                                 )
@@ -611,7 +611,7 @@ class CaseDetailsActivity : AppCompatActivity() {
                                 add(
                                     ChecklistRow(
                                         customer.name,
-                                        customer.contact,
+                                        customer.nric,
                                         ChecklistRow.RowType.A
                                     )
                                 )
@@ -621,12 +621,12 @@ class CaseDetailsActivity : AppCompatActivity() {
                         customerFragment.setData(customers)
 
                         val checklist = arrayListOf<ChecklistEntry>().apply {
-                            snpOrder.groups.forEach { group ->
+                            snpOrder.checklists.forEach { group ->
                                 add(
                                     ChecklistEntry(
-                                        title = group.groupName,
-                                        label = group.label.capitalize(Locale.ENGLISH),
-                                        isChecked = group.completedDate.isNotEmpty()
+                                        group.id,
+                                        StringCaseKt.capitalize(group.groupName),
+                                        group.items.isNotEmpty()
                                     )
                                 )
                             }

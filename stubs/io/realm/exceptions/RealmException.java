@@ -1,0 +1,9 @@
+// Stand-in for Realm's RealmException.
+package io.realm.exceptions;
+
+public class RealmException extends RuntimeException {
+
+    public RealmException(String message) {
+        super(message);
+    }
+}

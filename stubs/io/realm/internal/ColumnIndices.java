@@ -1,0 +1,11 @@
+// Stand-in for Realm's ColumnIndices: declared for the generated proxies, which never run here.
+package io.realm.internal;
+
+import io.realm.RealmModel;
+
+public class ColumnIndices {
+
+    public ColumnInfo a(Class<? extends RealmModel> clazz) {
+        throw new UnsupportedOperationException();
+    }
+}

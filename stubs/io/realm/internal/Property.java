@@ -1,0 +1,15 @@
+// Stand-in for Realm's Property: declared for the generated proxies, which never run here.
+package io.realm.internal;
+
+import io.realm.RealmFieldType;
+
+public class Property {
+
+    public static long nativeCreatePersistedProperty(String name, int type, boolean isPrimaryKey, boolean isIndexed) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static int a(RealmFieldType type, boolean isRequired) {
+        throw new UnsupportedOperationException();
+    }
+}
