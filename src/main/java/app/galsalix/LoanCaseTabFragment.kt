@@ -51,8 +51,8 @@ class LoanCaseTabFragment : Fragment() {
     private lateinit var layoutManager: LinearLayoutManager
     private lateinit var adapter: CaseAdapter
     /**
-     * Non-null only between onCreateView and onDestroyView. Every binding!! below relies on that,
-     * including the reply callback.
+     * Non-null only between onCreateView and onDestroyView. Every binding!! below relies on that;
+     * the reply callback returns when it is null.
      */
     private var binding: SwipeStatusBinding? = null
     /**
@@ -235,6 +235,8 @@ class LoanCaseTabFragment : Fragment() {
                 // Also called directly when offline; runOnUiThread runs the block immediately when
                 // already on the main thread.
                 activity.runOnUiThread(Runnable {
+                    if (binding == null)
+                        return@Runnable
                     binding!!.contentSwipeRefresh.isRefreshing = false
                     if (success && data != null) {
                         lastPage = data.totalPages

@@ -229,6 +229,10 @@ class SnpCaseFragment : Fragment() {
                                   data: PaginationData?) {
                 ctx.runOnUiThread(object : Runnable {
                     override fun run() {
+                        // The page's view may be gone by the time the reply comes.
+                        if (binding == null) {
+                            return
+                        }
                         // Any result ends the swipe-refresh spinner.
                         binding!!.contentSwipeRefresh.isRefreshing = false
                         if (success && data != null) {
