@@ -23,9 +23,10 @@ public final class ProfileReloadCallback implements ProfileFetcher.ProfileCallba
     public void onResult(boolean success,
                          ErrorType errorType,
                          String message) {
-        // The reload runs on the UI thread and only on success. Failures are silent.
+        // The reload runs on the UI thread and only on success, while the page is still there.
+        // Failures are silent.
         Runnable task = () -> {
-            if (success) fragment.loadUserInfo();
+            if (success && fragment.isAdded()) fragment.loadUserInfo();
         };
         activity.runOnUiThread(task);
     }

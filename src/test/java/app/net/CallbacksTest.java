@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The rules the sign-in and password-reset answers go through.
+ * The rules the sign-in, password-reset and password-change answers go through.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallbacksTest {
@@ -102,9 +102,30 @@ public class CallbacksTest {
         new TokenCallback(token, context).onFailure(call(), new IOException());
         Result reset = new Result();
         new ResultCallback(reset).onFailure(call(), new IOException());
+        Result change = new Result();
+        new SimpleCallback(change).onFailure(call(), new IOException());
 
         assertEquals(ErrorType.SERVER_ERROR, token.error);
         assertEquals(ErrorType.SERVER_ERROR, reset.error);
+        assertEquals(ErrorType.SERVER_ERROR, change.error);
+    }
+
+    @Test
+    public void simpleCallbackSucceedsOnlyOnTheSuccessFlag() throws IOException {
+        Result done = new Result();
+        new SimpleCallback(done).onResponse(call(), response(200, "{\"success\":true}"));
+        assertTrue(done.success);
+        assertNull(done.error);
+
+        Result refused = new Result();
+        new SimpleCallback(refused).onResponse(call(), response(200, "{\"success\":false}"));
+        assertFalse(refused.success);
+        assertEquals(ErrorType.SERVER_ERROR, refused.error);
+
+        Result failed = new Result();
+        new SimpleCallback(failed).onResponse(call(), response(401, "{\"success\":true}"));
+        assertFalse(failed.success);
+        assertEquals(ErrorType.SERVER_ERROR, failed.error);
     }
 
     @Test
