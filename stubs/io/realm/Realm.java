@@ -51,6 +51,14 @@ public class Realm extends BaseRealm implements Closeable {
         changes = null;
     }
 
+    public void cancelTransaction() {
+        changes = null;
+    }
+
+    public boolean isInTransaction() {
+        return changes != null;
+    }
+
     public void insertOrUpdate(RealmModel object) {
         put(changes, object);
     }

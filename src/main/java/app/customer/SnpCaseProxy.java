@@ -660,7 +660,7 @@ public class SnpCaseProxy extends RecurringOrderDetails implements RealmObjectPr
             // RealmObjectProxy are replaced by realm.l(item). Nulls and existing proxies are kept
             // as they are. The caller's list is not modified, because value is reassigned to the
             // new list.
-            if (!value.r()) {
+            if (value != null && !value.r()) {
                 // unmanaged elements are copied into the Realm first
                 final Realm realm = (Realm) proxyState.d;
                 final RealmList<CustomerDetails> original = value;
@@ -680,7 +680,7 @@ public class SnpCaseProxy extends RecurringOrderDetails implements RealmObjectPr
         // When the sizes match, each slot is overwritten in place. For example, 3 new elements
         // over 3 stored ones gives three b(i, rowKey) calls and no removal. Any other size clears
         // the list and appends, so 2 over 3 gives one removeAll and two appends.
-        if (value.size() == osList.c()) {
+        if (value != null && value.size() == osList.c()) {
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 CustomerDetails linkedObject = value.get(i);
@@ -691,6 +691,9 @@ public class SnpCaseProxy extends RecurringOrderDetails implements RealmObjectPr
             }
         } else {
             OsList.nativeRemoveAll(osList.d);
+            if (value == null) {
+                return;
+            }
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 CustomerDetails linkedObject = value.get(i);
@@ -724,7 +727,7 @@ public class SnpCaseProxy extends RecurringOrderDetails implements RealmObjectPr
             if (proxyState.f.contains("vendors")) {
                 return;
             }
-            if (!value.r()) {
+            if (value != null && !value.r()) {
                 // unmanaged elements are copied into the Realm first
                 final Realm realm = (Realm) proxyState.d;
                 final RealmList<CustomerDetails> original = value;
@@ -743,7 +746,7 @@ public class SnpCaseProxy extends RecurringOrderDetails implements RealmObjectPr
         OsList osList = proxyState.c.p(columnInfo.vendorsIndex);
         // Same-size lists are overwritten slot by slot. Other sizes are cleared and rebuilt in
         // order, so the stored order always follows value.
-        if (value.size() == osList.c()) {
+        if (value != null && value.size() == osList.c()) {
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 CustomerDetails linkedObject = value.get(i);
@@ -752,6 +755,9 @@ public class SnpCaseProxy extends RecurringOrderDetails implements RealmObjectPr
             }
         } else {
             OsList.nativeRemoveAll(osList.d);
+            if (value == null) {
+                return;
+            }
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 CustomerDetails linkedObject = value.get(i);
@@ -786,7 +792,7 @@ public class SnpCaseProxy extends RecurringOrderDetails implements RealmObjectPr
             if (proxyState.f.contains("checklists")) {
                 return;
             }
-            if (!value.r()) {
+            if (value != null && !value.r()) {
                 // unmanaged elements are copied into the Realm first
                 final Realm realm = (Realm) proxyState.d;
                 final RealmList<RecurringGroup> original = value;
@@ -805,7 +811,7 @@ public class SnpCaseProxy extends RecurringOrderDetails implements RealmObjectPr
         OsList osList = proxyState.c.p(columnInfo.checklistsIndex);
         // Same in-place versus clear-and-append split as the other list setters. Position i in
         // value becomes position i in the stored list.
-        if (value.size() == osList.c()) {
+        if (value != null && value.size() == osList.c()) {
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 RecurringGroup linkedObject = value.get(i);
@@ -814,6 +820,9 @@ public class SnpCaseProxy extends RecurringOrderDetails implements RealmObjectPr
             }
         } else {
             OsList.nativeRemoveAll(osList.d);
+            if (value == null) {
+                return;
+            }
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 RecurringGroup linkedObject = value.get(i);

@@ -61,6 +61,8 @@ class LoanCaseTabFragment : Fragment() {
      */
     private var currentPage: Int = 0
     private var lastPage: Int = 0
+    // true while a page request is out, so that scrolling asks for the next page only once
+    private var loading = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super<Fragment>.onCreate(savedInstanceState)
@@ -139,6 +141,8 @@ class LoanCaseTabFragment : Fragment() {
             }
 
             val sortedAddList = addList.sortedWith(CaseDateComparator<OrderDetails?>())
+            // A page asked for again (on resume) replaces its own rows instead of listing them twice.
+            adapter.cases.removeAll { cachedCases.contains(it?.id) }
 
             // currentPage was already overwritten with the reply's currentPage before this call.
             val isFirstPage: Boolean = currentPage == 1
@@ -204,17 +208,17 @@ class LoanCaseTabFragment : Fragment() {
     }
 
     /**
-     * true asks for currentPage + 1 unless lastPage is known and already reached. false repeats
-     * currentPage, or page 1 when it is 0. The counter is advanced before the request, so a failed
-     * request still leaves it advanced.
+     * true asks for currentPage + 1 unless lastPage is known and already reached, or a request is
+     * still out. false repeats currentPage, or page 1 when it is 0. Only a reply moves the counter
+     * on, so a next page that failed is asked for again.
      */
     private fun loadPage(isSubsequentPage: Boolean) {
         var pageNumber: Int
         if (isSubsequentPage) {
-            if (lastPage != 0 && currentPage == lastPage)
+            if (loading || lastPage != 0 && currentPage == lastPage)
                 return
             else
-                pageNumber = ++currentPage
+                pageNumber = currentPage + 1
         } else {
             pageNumber = currentPage
             if (currentPage == 0)
@@ -230,11 +234,13 @@ class LoanCaseTabFragment : Fragment() {
 
         val activity = activity as dte.my.legalmanager.views.MainActivity
 
+        loading = true
         val callback = object : PaginationCallback {
             override fun onResult(success: Boolean, errorType: ErrorType?, data: PaginationData?) {
                 // Also called directly when offline; runOnUiThread runs the block immediately when
                 // already on the main thread.
                 activity.runOnUiThread(Runnable {
+                    loading = false
                     if (binding == null)
                         return@Runnable
                     binding!!.contentSwipeRefresh.isRefreshing = false

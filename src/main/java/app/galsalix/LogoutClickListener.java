@@ -45,6 +45,7 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
         // Every table in the schema is cleared, not only user tables.
         realm.deleteAll();
         realm.commitTransaction();
+        realm.close();
         // 3. Navigate to login screen
         Intent intent = new Intent(activity, LoginActivity.class);
         // The fragment starts the login screen and the activity is finished, so Back cannot return

@@ -41,7 +41,8 @@ public final class PasswordUpdateCallback implements ProfileFetcher.ProfileCallb
             dialog.dismiss();
             if (success) {
                 Toast.makeText(activity, R.string.title_password_updated, Toast.LENGTH_LONG).show();
-                // This throws if the fragment's view has been destroyed before the result arrives.
+                // The fields are gone with the fragment's view if it was destroyed before the result.
+                if (fragment.binding == null) return;
                 EditText input = Objects.requireNonNull(fragment.binding).passwordEditText;
                 // Both fields are emptied only after a successful update.
                 input.setText(null);

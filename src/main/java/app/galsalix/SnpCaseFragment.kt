@@ -48,6 +48,8 @@ class SnpCaseFragment : Fragment() {
     //listing data
     private var currentPage = 0
     private var totalPages = 0
+    // true while a page request is out, so that scrolling asks for the next page only once
+    private var loading = false
 
     /**
      * Fragment Methods
@@ -176,6 +178,8 @@ class SnpCaseFragment : Fragment() {
                 }
             }
             val sorted = temp.sortedWith(DescendingDateComparator<RecurringOrderDetails>())
+            // A page asked for again (on resume) replaces its own rows instead of listing them twice.
+            adapter.items.removeAll { dataIds.contains(it.id) }
             // Page 1 replaces the list; any later page is appended to it.
             if (currentPage == 1) {
                 adapter.items.clear()
@@ -202,11 +206,10 @@ class SnpCaseFragment : Fragment() {
 
         if (loadMore) {
             // Once the total is known, stops loading more after the last page. A total of zero
-            // means it is still unknown.
-            if (totalPages != 0 && currentPage == totalPages) {
+            // means it is still unknown. Nothing more is asked for while a request is out.
+            if (loading || totalPages != 0 && currentPage == totalPages) {
                 return
             }
-            currentPage++
         } else {
             // A plain fetch moves from 0 to page 1 and otherwise keeps the current page.
             if (currentPage == 0) {
@@ -223,12 +226,14 @@ class SnpCaseFragment : Fragment() {
         }
 
         val ctx = activity as MainActivity
+        loading = true
         val callback = object : ListingCallback {
 
             override fun onResult(success: Boolean, errorType: ErrorType?,
                                   data: PaginationData?) {
                 ctx.runOnUiThread(object : Runnable {
                     override fun run() {
+                        loading = false
                         // The page's view may be gone by the time the reply comes.
                         if (binding == null) {
                             return
@@ -236,7 +241,7 @@ class SnpCaseFragment : Fragment() {
                         // Any result ends the swipe-refresh spinner.
                         binding!!.contentSwipeRefresh.isRefreshing = false
                         if (success && data != null) {
-                            // The server's page numbers replace the locally advanced ones.
+                            // The server's page numbers become the counters.
                             totalPages = data.totalPages
                             currentPage = data.currentPage
 
@@ -279,7 +284,8 @@ class SnpCaseFragment : Fragment() {
             } else if ("example.app.two" == "example.app.two") {
                 baseUrl = "https://tenant-two.example/api/manager/"
             }
-            val pagination = currentPage
+            // Only a reply moves currentPage on, so a next page that failed is asked for again.
+            val pagination = if (loadMore) currentPage + 1 else currentPage
             // For example, page 2 gives baseUrl + "v3/snp/page/2".
             val url = baseUrl + "v3/" + "snp/page/" + pagination
 

@@ -36,7 +36,10 @@ public final class ListingPageCallback implements Callback {
                     callback.onResult(false, ErrorType.SERVER_ERROR, null);
                 }
             } else callback.onResult(false, ErrorType.SERVER_ERROR, null);
-        } else callback.onResult(false, ErrorType.SERVER_ERROR, null);
+        } else {
+            response.close();
+            callback.onResult(false, ErrorType.SERVER_ERROR, null);
+        }
     }
 
     public ListingPageCallback(PaginationParser.PaginationCallback callback) {

@@ -37,7 +37,10 @@ public final class ListingSummaryCallback implements Callback {
                     callback.onResult(false, ErrorType.SERVER_ERROR, null);
                 }
             } else callback.onResult(false, ErrorType.SERVER_ERROR, null);
-        } else callback.onResult(false, ErrorType.SERVER_ERROR, null);
+        } else {
+            response.close();
+            callback.onResult(false, ErrorType.SERVER_ERROR, null);
+        }
     }
 
     public ListingSummaryCallback(ListingResponseParser.ListingCallback callback) {

@@ -49,6 +49,8 @@ public final class PaginationResponseHandler implements Callback {
                 } catch (Exception unused) {
                 }
             }
+        } else {
+            response.close();
         }
         this.callback.onResult(false, ErrorType.SERVER_ERROR, null);
     }

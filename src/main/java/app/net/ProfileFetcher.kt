@@ -12,6 +12,7 @@ import okhttp3.Headers
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 
 object ProfileFetcher {
@@ -39,9 +40,8 @@ object ProfileFetcher {
             return
         }
 
-        // getToken returns null when no access token was stored, and the !! then throws before any
-        // request is sent.
-        val token = getToken(context)!!
+        // With no access token stored, SERVER_ERROR is reported and no request is sent.
+        val token = getToken(context) ?: return callback.onResult(false, ErrorType.SERVER_ERROR, null)
 
         // APPLICATION_ID is a constant, so only the managerb branch is ever taken here.
         val baseUrl = when (APPLICATION_ID) {
@@ -84,6 +84,7 @@ object ProfileFetcher {
 
         override fun onResponse(call: Call, response: Response) {
             if (!response.isSuccessful) {
+                response.close()
                 callback?.onResult(false, ErrorType.SERVER_ERROR, null)
                 return
             }
@@ -94,20 +95,27 @@ object ProfileFetcher {
                 return
             }
 
-            // Malformed JSON or a missing name, email or is_suspended field throws here, so the
-            // callback is never called.
-            val data = JSONObject(responseBody)
+            // Malformed JSON or a missing name, email or is_suspended field reports SERVER_ERROR,
+            // and the transaction begun for it is cancelled.
             val managerDb = Realm.getDefaultInstance()
-            managerDb.beginTransaction()
-            managerDb.insertOrUpdate(
-                ToggleOption().apply {
-                    name = data.getString("name")
-                    email = data.getString("email")
-                    suspended = (data.getInt("is_suspended") == 1)
-                }
-            )
-            managerDb.commitTransaction()
-            managerDb.close()
+            try {
+                val data = JSONObject(responseBody)
+                managerDb.beginTransaction()
+                managerDb.insertOrUpdate(
+                    ToggleOption().apply {
+                        name = data.getString("name")
+                        email = data.getString("email")
+                        suspended = (data.getInt("is_suspended") == 1)
+                    }
+                )
+                managerDb.commitTransaction()
+            } catch (e: JSONException) {
+                if (managerDb.isInTransaction) managerDb.cancelTransaction()
+                callback?.onResult(false, ErrorType.SERVER_ERROR, null)
+                return
+            } finally {
+                managerDb.close()
+            }
             callback?.onResult(true, null, null)
         }
     }

@@ -41,6 +41,8 @@ public final class ResultCallback implements Callback {
         }
         return;
       }
+    } else {
+      response.close();
     }
     // Reached when isSuccessful() is false or there is no body text.
     this.listener.onResult(false, ErrorType.SERVER_ERROR, null);

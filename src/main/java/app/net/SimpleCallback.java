@@ -40,6 +40,8 @@ public final class SimpleCallback implements Callback {
         }
         return;
       }
+    } else {
+      response.close();
     }
     // Reached when isSuccessful() is false or there is no body text.
     this.listener.onResult(false, ErrorType.SERVER_ERROR, null);

@@ -818,7 +818,7 @@ public class x0 extends OrderDetails
         return;
       }
       // if the list contains unmanaged objects, convert them to managed.
-      if (!value.r()) {
+      if (value != null && !value.r()) {
         final Realm realm = (Realm) proxyState.d;
         final RealmList<CustomerDetails> original = value;
         value = new RealmList<CustomerDetails>();
@@ -834,7 +834,7 @@ public class x0 extends OrderDetails
     proxyState.d.c();
     OsList osList = proxyState.c.p(columnInfo.purchasersIndex);
     // Same length: overwrite each row in place; otherwise clear and re-add.
-    int objects = value.size();
+    int objects = value == null ? 0 : value.size();
     // Example: with 3 rows stored and 3 given, the 3 rows are overwritten at index 0 to 2. With 3
     // stored and 2 given, all rows are removed first and then 2 are appended. An empty list
     // against a non-empty one clears the column.
@@ -843,7 +843,6 @@ public class x0 extends OrderDetails
         RealmModel linkedObject = value.get(i);
         proxyState.a(linkedObject);
         // Every element must implement RealmObjectProxy, or this cast throws ClassCastException.
-        // value itself must not be null, because value.size() is called with no check.
         osList.b(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I());
       }
     } else {
@@ -881,7 +880,7 @@ public class x0 extends OrderDetails
         return;
       }
       // if the list contains unmanaged objects, convert them to managed.
-      if (!value.r()) {
+      if (value != null && !value.r()) {
         final Realm realm = (Realm) proxyState.d;
         final RealmList<CustomerDetails> original = value;
         value = new RealmList<CustomerDetails>();
@@ -897,7 +896,7 @@ public class x0 extends OrderDetails
     proxyState.d.c();
     OsList osList = proxyState.c.p(columnInfo.borrowersIndex);
     // Same length: overwrite each row in place; otherwise clear and re-add.
-    int objects = value.size();
+    int objects = value == null ? 0 : value.size();
     if (objects == osList.c()) {
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
@@ -939,7 +938,7 @@ public class x0 extends OrderDetails
         return;
       }
       // if the list contains unmanaged objects, convert them to managed.
-      if (!value.r()) {
+      if (value != null && !value.r()) {
         final Realm realm = (Realm) proxyState.d;
         final RealmList<CustomerDetails> original = value;
         value = new RealmList<CustomerDetails>();
@@ -955,7 +954,7 @@ public class x0 extends OrderDetails
     proxyState.d.c();
     OsList osList = proxyState.c.p(columnInfo.vendorsIndex);
     // Same length: overwrite each row in place; otherwise clear and re-add.
-    int objects = value.size();
+    int objects = value == null ? 0 : value.size();
     if (objects == osList.c()) {
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
@@ -997,7 +996,7 @@ public class x0 extends OrderDetails
         return;
       }
       // if the list contains unmanaged objects, convert them to managed.
-      if (!value.r()) {
+      if (value != null && !value.r()) {
         final Realm realm = (Realm) proxyState.d;
         final RealmList<OrderGroup> original = value;
         value = new RealmList<OrderGroup>();
@@ -1013,7 +1012,7 @@ public class x0 extends OrderDetails
     proxyState.d.c();
     OsList osList = proxyState.c.p(columnInfo.checklistsIndex);
     // Same length: overwrite each row in place; otherwise clear and re-add.
-    int objects = value.size();
+    int objects = value == null ? 0 : value.size();
     if (objects == osList.c()) {
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);

@@ -147,8 +147,11 @@ public class ProfileTabFragmentTest {
             }
             assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         } finally {
+            // Changed back with the page left before the answer: the fields are gone, nothing to empty.
             ShadowToast.reset();
             update("daniel1234", "daniel1234");
+            ((BottomNavigationView) activity.findViewById(R.id.navigationView)).setSelectedItemId(R.id.navigation_loan);
+            assertNull(profile.binding);
             Wait.until(() -> ShadowToast.getLatestToast() != null);
             assertEquals(activity.getString(R.string.title_password_updated), ShadowToast.getTextOfLatestToast());
         }

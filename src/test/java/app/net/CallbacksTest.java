@@ -1,5 +1,6 @@
 package app.net;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,9 +10,21 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.checkout.model.ToggleOption;
+import app.listing.ListingSummaryCallback;
+import app.listing.PaginationResponseHandler;
+
 import bps.my.hafezlegalmanager.R;
 
+import dte.my.legalmanager.views.TestSession;
+
+import io.realm.Realm;
+
 import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import okhttp3.Callback;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -20,6 +33,10 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Okio;
+
 import org.json.JSONException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The rules the sign-in, password-reset and password-change answers go through.
+ * The rules the sign-in, password-reset, password-change, profile and list answers go through.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallbacksTest {
@@ -146,6 +163,46 @@ public class CallbacksTest {
         new ResultCallback(failed).onResponse(call(), response(500, "{\"success\":true}"));
         assertFalse(failed.success);
         assertEquals(ErrorType.SERVER_ERROR, failed.error);
+    }
+
+    /** The profile check's answer handler, as ProfileFetcher hands it to OkHttp. */
+    private static Callback profileHandler(ProfileFetcher.ProfileCallback callback) throws ReflectiveOperationException {
+        Constructor<?> constructor = Class.forName("app.net.ProfileFetcher$ProfileResponseHandler")
+                .getDeclaredConstructor(ProfileFetcher.ProfileCallback.class);
+        constructor.setAccessible(true);
+        return (Callback) constructor.newInstance(callback);
+    }
+
+    @Test
+    public void aProfileCheckWithoutATokenOrWithABadAnswerIsAServerError() throws Exception {
+        TestSession.clearRealm();
+        Result noToken = new Result();
+        ProfileFetcher.INSTANCE.fetchProfile(context, noToken);
+        assertEquals(ErrorType.SERVER_ERROR, noToken.error);
+
+        for (String body : new String[] {"not json", "{\"name\":\"Amira Hassan\",\"email\":\"amira@firm.example\"}"}) {
+            Result bad = new Result();
+            profileHandler(bad).onResponse(call(), response(200, body));
+            assertFalse(bad.success);
+            assertEquals(ErrorType.SERVER_ERROR, bad.error);
+        }
+        assertNull(Realm.getDefaultInstance().where(ToggleOption.class).findFirst());
+    }
+
+    @Test
+    public void aRefusedAnswerIsClosed() throws Exception {
+        for (Callback handler : asList(new ResultCallback(new Result()), new SimpleCallback(new Result()), profileHandler(new Result()),
+                new ListingSummaryCallback((ok, error, data) -> { }), new PaginationResponseHandler((ok, error, data) -> { }))) {
+            AtomicBoolean closed = new AtomicBoolean();
+            ResponseBody body = ResponseBody.create(Okio.buffer(new ForwardingSource(new Buffer().writeUtf8("{}")) {
+                @Override
+                public void close() {
+                    closed.set(true);
+                }
+            }), MediaType.get("application/json"), 2);
+            handler.onResponse(call(), response(500, "").newBuilder().body(body).build());
+            assertTrue(handler.getClass().getName(), closed.get());
+        }
     }
 
     @Test

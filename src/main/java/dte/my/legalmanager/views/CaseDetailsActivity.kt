@@ -69,9 +69,10 @@ class CaseDetailsActivity : AppCompatActivity() {
 
         // All three fragments share one container and start hidden in a single transaction.
         // Switching tabs then only toggles visibility, so each fragment and the rows it was given
-        // stay in place. Adding them is not guarded by savedInstanceState, so this transaction
-        // runs on every onCreate.
+        // stay in place. This transaction runs on every onCreate, and first removes the fragments
+        // restored after a recreate, which hold no rows.
         supportFragmentManager.beginTransaction().apply {
+            supportFragmentManager.fragments.forEach { remove(it) }
             // The add order does not decide what is visible: showTab always shows exactly one
             // fragment and hides the other two.
             add(R.id.container, checklistFragment)

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 /**
@@ -78,10 +79,14 @@ public class CaseDetailsActivityTest {
     }
 
     /** Opens a case with the extras the case lists send. */
-    private static CaseDetailsActivity open(String id, String type) {
+    private static ActivityController<CaseDetailsActivity> details(String id, String type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CaseDetailsActivity.class)
                 .putExtra("arg_case_id", id).putExtra("arg_case_type", type);
-        return Robolectric.buildActivity(CaseDetailsActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(CaseDetailsActivity.class, intent).setup();
+    }
+
+    private static CaseDetailsActivity open(String id, String type) {
+        return details(id, type).get();
     }
 
     /** Selects a tab and gives the list of the fragment it shows (the only one not hidden). */
@@ -195,6 +200,15 @@ public class CaseDetailsActivityTest {
         activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(activity.isFinishing());
         assertEquals(R.anim.slide_from_left, shadowOf(activity).getPendingTransitionEnterAnimationResourceId());
+    }
+
+    @Test
+    public void aTurnedScreenShowsEachTabOnce() {
+        CaseDetailsActivity activity = details("S018", "snp").recreate().get();
+
+        assertEquals(3, activity.getSupportFragmentManager().getFragments().size());
+        assertEquals(asList("[x] | Stamping & Adjudication", "[x] | Completion & Balance Purchase Price",
+                "[ ] | Consent to Transfer"), rows(tab(activity, 2)));
     }
 
     @Test

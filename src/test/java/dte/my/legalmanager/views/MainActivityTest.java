@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.checkout.model.OrderDetails;
 import app.checkout.model.RecurringOrderDetails;
+import app.checkout.model.ToggleOption;
 
 import bps.my.hafezlegalmanager.R;
 
@@ -31,6 +32,7 @@ import io.realm.Realm;
 import io.realm.RealmModel;
 
 import java.lang.reflect.Method;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private NetworkInfo network;
 
@@ -53,7 +56,8 @@ public class MainActivityTest {
     }
 
     private void launch() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     private void online(boolean online) {
@@ -143,11 +147,30 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Page 1, the next page on scrolling, pull to refresh back to page 1 and on again, and a tap. */
+    /**
+     * Page 1, the next page on scrolling (asked for again after it failed), the shown page asked
+     * for again on coming back, pull to refresh back to page 1 and on again, and a tap.
+     */
     private void walkThrough(Fragment page, String first, String last, int total, String firstId, String type) throws Exception {
         RecyclerView list = list(page);
+        Wait.until(() -> count(list) == 20);
+        online(false);
+        scrollToEnd(list);
+        assertEquals(20, count(list));
+        online(true);
         loadAll(page, total);
         assertEquals(last, row(list, total - 1));
+
+        AtomicBoolean answered = new AtomicBoolean();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                answered.set(true);
+            }
+        });
+        controller.pause().resume();
+        Wait.until(answered::get);
+        assertEquals(total, count(list));
 
         pullToRefresh(list);
         Wait.until(() -> count(list) == 20 && !((SwipeRefreshLayout) list.getParent()).isRefreshing());
@@ -184,6 +207,13 @@ public class MainActivityTest {
 
     @Test
     public void anAnswerForAPageNoLongerShownIsDropped() {
+        // The profile page, left for the loan page while its profile check is out.
+        launch();
+        show(R.id.navigation_profile);
+        show(R.id.navigation_loan);
+        assertNull(activity.thirdPageFragment.getView());
+        Wait.until(() -> Realm.getDefaultInstance().where(ToggleOption.class).findAll().size() == 2);
+
         // The loan page, left for the profile while its next page loads.
         launch();
         Wait.until(() -> count(list(activity.firstPageFragment)) == 20);
