@@ -181,7 +181,9 @@ public class CaseDetailsActivityTest {
 
     @Test
     public void anSnpCaseShowsItsTabsWithoutBankOrBorrowersAndLeavesUpWithTheSlide() {
-        CaseDetailsActivity activity = open("S018", "snp");
+        // Opened and then turned: each tab is there once, with the case's rows.
+        CaseDetailsActivity activity = details("S018", "snp").recreate().get();
+        assertEquals(3, activity.getSupportFragmentManager().getFragments().size());
 
         assertEquals("SNP case details", activity.getSupportActionBar().getTitle());
         assertEquals(asList("Reference No | SP/2021/0218", "Open Date | 19 Mar 2021", "File Type | SPA (Developer)",
@@ -200,15 +202,6 @@ public class CaseDetailsActivityTest {
         activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(activity.isFinishing());
         assertEquals(R.anim.slide_from_left, shadowOf(activity).getPendingTransitionEnterAnimationResourceId());
-    }
-
-    @Test
-    public void aTurnedScreenShowsEachTabOnce() {
-        CaseDetailsActivity activity = details("S018", "snp").recreate().get();
-
-        assertEquals(3, activity.getSupportFragmentManager().getFragments().size());
-        assertEquals(asList("[x] | Stamping & Adjudication", "[x] | Completion & Balance Purchase Price",
-                "[ ] | Consent to Transfer"), rows(tab(activity, 2)));
     }
 
     @Test
