@@ -8,28 +8,28 @@ import io.realm.internal.Row;
 import java.util.List;
 
 public abstract class BaseRealm {
-    public static final ThreadLocal<RealmObjectContext> l = new ThreadLocal<>();
+    public static final ThreadLocal<RealmObjectContext> objectContext = new ThreadLocal<>();
 
-    public long e_3;
-    public RealmConfiguration f;
-    public OsSharedRealm h;
+    public long threadId;
+    public RealmConfiguration configuration;
+    public OsSharedRealm sharedRealm;
 
-    public void c() {
+    public void checkIfValid() {
         throw new UnsupportedOperationException();
     }
 
-    public boolean g() {
+    public boolean isFrozen() {
         throw new UnsupportedOperationException();
     }
 
     public static final class RealmObjectContext {
-        public BaseRealm a;
-        public Row b;
-        public ColumnInfo c;
-        public boolean d;
-        public List<String> e;
+        public BaseRealm realm;
+        public Row row;
+        public ColumnInfo columnInfo;
+        public boolean acceptDefaultValue;
+        public List<String> excludeFields;
 
-        public void a() {
+        public void clear() {
             throw new UnsupportedOperationException();
         }
     }

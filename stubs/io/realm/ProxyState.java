@@ -6,21 +6,21 @@ import io.realm.internal.Row;
 import java.util.List;
 
 public final class ProxyState<E extends RealmModel> {
-    public boolean b;
-    public Row c;
-    public BaseRealm d;
-    public boolean e;
-    public List<String> f;
+    public boolean underConstruction;
+    public Row row;
+    public BaseRealm realm;
+    public boolean acceptDefaultValue;
+    public List<String> excludeFields;
 
     public ProxyState(E model) {
         throw new UnsupportedOperationException();
     }
 
-    public void b() {
+    public void setConstructionFinished() {
         throw new UnsupportedOperationException();
     }
 
-    public void a(RealmModel object) {
+    public void checkValidObject(RealmModel object) {
         throw new UnsupportedOperationException();
     }
 }

@@ -21,7 +21,7 @@ public class Realm extends BaseRealm implements Closeable {
     // Each commit publishes new maps; published maps and rows are never changed, so readers need no lock.
     private static volatile Map<Class<?>, Map<Object, RealmModel>> store = new HashMap<>();
 
-    public RealmSchema m_2;
+    public RealmSchema schema;
     // This instance's uncommitted rows; null outside a transaction.
     private Map<Class<?>, Map<Object, RealmModel>> changes;
     private boolean cleared;
@@ -30,7 +30,7 @@ public class Realm extends BaseRealm implements Closeable {
         return new Realm();
     }
 
-    public <E extends RealmModel> E l(E object) {
+    public <E extends RealmModel> E copyToRealmOrUpdate(E object, ImportFlag... flags) {
         throw new UnsupportedOperationException();
     }
 

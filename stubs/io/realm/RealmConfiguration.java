@@ -2,5 +2,5 @@
 package io.realm;
 
 public class RealmConfiguration {
-    public String c;
+    public String canonicalPath;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Realm's RealmList: a plain list; the managed constructor and r() serve the generated proxies only.
+// Stand-in for Realm's RealmList: a plain list; the managed constructor and isManaged() serve the generated proxies only.
 package io.realm;
 
 import io.realm.internal.OsList;
@@ -14,7 +14,7 @@ public class RealmList<E> extends ArrayList<E> {
         throw new UnsupportedOperationException();
     }
 
-    public boolean r() {
+    public boolean isManaged() {
         throw new UnsupportedOperationException();
     }
 

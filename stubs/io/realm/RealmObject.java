@@ -1,13 +1,13 @@
-// Stand-in for Realm's RealmObject: the models' superclass; U/T serve the generated proxies only.
+// Stand-in for Realm's RealmObject: the models' superclass; isValid/isFrozen serve the generated proxies only.
 package io.realm;
 
 public abstract class RealmObject implements RealmModel {
 
-    public static boolean U(RealmModel object) {
+    public static boolean isValid(RealmModel object) {
         throw new UnsupportedOperationException();
     }
 
-    public static boolean T(RealmModel object) {
+    public static boolean isFrozen(RealmModel object) {
         throw new UnsupportedOperationException();
     }
 }

@@ -5,13 +5,13 @@ import io.realm.internal.ColumnIndices;
 import io.realm.internal.Table;
 
 public class RealmSchema {
-    public ColumnIndices f;
+    public ColumnIndices columnIndices;
 
-    public Table f(Class<? extends RealmModel> clazz) {
+    public Table getTable(Class<? extends RealmModel> clazz) {
         throw new UnsupportedOperationException();
     }
 
-    public void a() {
+    public void checkColumnIndices() {
         throw new UnsupportedOperationException();
     }
 }

@@ -5,7 +5,7 @@ import io.realm.RealmModel;
 
 public class ColumnIndices {
 
-    public ColumnInfo a(Class<? extends RealmModel> clazz) {
+    public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,18 +1,18 @@
-// Stand-in for Realm's OsList: declared for the generated proxies and g.a.t, which never run here.
+// Stand-in for Realm's OsList: declared for the generated proxies and ObjectIdListOperator, which never run here.
 package io.realm.internal;
 
 public class OsList {
-    public long d;
+    public long nativePtr;
 
-    public long c() {
+    public long size() {
         throw new UnsupportedOperationException();
     }
 
-    public void b(long index, long rowKey) {
+    public void setRow(long index, long rowKey) {
         throw new UnsupportedOperationException();
     }
 
-    public Object a(long index) {
+    public Object getValue(long index) {
         throw new UnsupportedOperationException();
     }
 

@@ -4,7 +4,7 @@ package io.realm.internal;
 import io.realm.RealmFieldType;
 
 public class OsObjectSchemaInfo {
-    public long d;
+    public long nativePtr;
 
     public OsObjectSchemaInfo(String className, boolean embedded, String publicClassName) {
         throw new UnsupportedOperationException();
@@ -29,7 +29,7 @@ public class OsObjectSchemaInfo {
             throw new UnsupportedOperationException();
         }
 
-        public OsObjectSchemaInfo c() {
+        public OsObjectSchemaInfo build() {
             throw new UnsupportedOperationException();
         }
     }

@@ -9,7 +9,7 @@ public class Property {
         throw new UnsupportedOperationException();
     }
 
-    public static int a(RealmFieldType type, boolean isRequired) {
+    public static int convertFromRealmFieldType(RealmFieldType type, boolean isRequired) {
         throw new UnsupportedOperationException();
     }
 }

@@ -5,39 +5,39 @@ import java.util.Date;
 
 public class Row {
 
-    public String n(long columnKey) {
+    public String getString(long columnKey) {
         throw new UnsupportedOperationException();
     }
 
-    public Date s(long columnKey) {
+    public Date getDate(long columnKey) {
         throw new UnsupportedOperationException();
     }
 
-    public double H(long columnKey) {
+    public double getDouble(long columnKey) {
         throw new UnsupportedOperationException();
     }
 
-    public boolean z(long columnKey) {
+    public boolean isNull(long columnKey) {
         throw new UnsupportedOperationException();
     }
 
-    public void l(long columnKey, String value) {
+    public void setString(long columnKey, String value) {
         throw new UnsupportedOperationException();
     }
 
-    public void C(long columnKey, Date value) {
+    public void setDate(long columnKey, Date value) {
         throw new UnsupportedOperationException();
     }
 
-    public OsList p(long columnKey) {
+    public OsList getModelList(long columnKey) {
         throw new UnsupportedOperationException();
     }
 
-    public Table u() {
+    public Table getTable() {
         throw new UnsupportedOperationException();
     }
 
-    public long I() {
+    public long getObjectKey() {
         throw new UnsupportedOperationException();
     }
 }

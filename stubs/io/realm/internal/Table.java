@@ -4,26 +4,26 @@ package io.realm.internal;
 import java.util.Date;
 
 public class Table {
-    public OsSharedRealm f;
-    public long d;
+    public OsSharedRealm sharedRealm;
+    public long nativeTableRefPtr;
 
-    public long b(long columnKey, String value) {
+    public long findFirstString(long columnKey, String value) {
         throw new UnsupportedOperationException();
     }
 
-    public UncheckedRow i(long rowKey) {
+    public UncheckedRow getUncheckedRow(long rowKey) {
         throw new UnsupportedOperationException();
     }
 
-    public String g() {
+    public String getName() {
         throw new UnsupportedOperationException();
     }
 
-    public void l(long columnKey, long rowKey, String value, boolean isDefault) {
+    public void setString(long columnKey, long rowKey, String value, boolean isDefault) {
         throw new UnsupportedOperationException();
     }
 
-    public void k(long columnKey, long rowKey, Date value, boolean isDefault) {
+    public void setDate(long columnKey, long rowKey, Date value, boolean isDefault) {
         throw new UnsupportedOperationException();
     }
 

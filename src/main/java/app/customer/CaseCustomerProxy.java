@@ -39,7 +39,7 @@ public class CaseCustomerProxy extends CustomerDetails
     public CaseCustomerProxy() {
         // proxyState is injected through realm$injectObjectContext() while the superclass is
         // constructed
-        proxyState.b();
+        proxyState.setConstructionFinished();
     }
 
     public ColumnInfo columnInfo;
@@ -47,14 +47,14 @@ public class CaseCustomerProxy extends CustomerDetails
 
     @Override
     public String getContact() {
-        proxyState.d.c();
-        return proxyState.c.n(columnInfo.contactIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.contactIndex);
     }
 
     @Override
     public String getNric() {
-        proxyState.d.c();
-        return proxyState.c.n(columnInfo.nricIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.nricIndex);
     }
 
     /**
@@ -66,33 +66,34 @@ public class CaseCustomerProxy extends CustomerDetails
         if (proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
-        columnInfo = (ColumnInfo)context.c;
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (ColumnInfo)context.columnInfo;
         ProxyState<CustomerDetails> state = new ProxyState<>(this);
         proxyState = state;
-        state.d = context.a;
-        state.c = context.b;
-        state.e = context.d;
-        state.f = context.e;
+        state.realm = context.realm;
+        state.row = context.row;
+        state.acceptDefaultValue = context.acceptDefaultValue;
+        state.excludeFields = context.excludeFields;
     }
 
     /**
-     * With b set, the write happens only if e is also set, and it goes through the table by row
-     * key. With b clear, d.c() runs before the row write, as in every getter.
+     * With underConstruction set, the write happens only if acceptDefaultValue is also set, and it
+     * goes through the table by row key. With underConstruction clear, checkIfValid() runs before
+     * the row write, as in every getter.
      */
     @Override
     public void setAddress(String value) {
         ProxyState<CustomerDetails> state = proxyState;
-        if (state.b) {
-            if (!state.e) {
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
-            row.u().l(columnInfo.addressIndex, row.I(), value, true);
+            Row row = proxyState.row;
+            row.getTable().setString(columnInfo.addressIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.d.c();
-        proxyState.c.l(columnInfo.addressIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setString(columnInfo.addressIndex, value);
     }
 
     /**
@@ -101,16 +102,16 @@ public class CaseCustomerProxy extends CustomerDetails
     @Override
     public void setContact(String value) {
         ProxyState<CustomerDetails> state = proxyState;
-        if (state.b) {
-            if (!state.e) {
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
-            row.u().l(columnInfo.contactIndex, row.I(), value, true);
+            Row row = proxyState.row;
+            row.getTable().setString(columnInfo.contactIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.d.c();
-        proxyState.c.l(columnInfo.contactIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setString(columnInfo.contactIndex, value);
     }
 
     /**
@@ -119,16 +120,16 @@ public class CaseCustomerProxy extends CustomerDetails
     @Override
     public void setEmail(String value) {
         ProxyState<CustomerDetails> state = proxyState;
-        if (state.b) {
-            if (!state.e) {
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
-            row.u().l(columnInfo.emailIndex, row.I(), value, true);
+            Row row = proxyState.row;
+            row.getTable().setString(columnInfo.emailIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.d.c();
-        proxyState.c.l(columnInfo.emailIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setString(columnInfo.emailIndex, value);
     }
 
     /**
@@ -137,34 +138,34 @@ public class CaseCustomerProxy extends CustomerDetails
     @Override
     public void setName(String value) {
         ProxyState<CustomerDetails> state = proxyState;
-        if (state.b) {
-            if (!state.e) {
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
-            row.u().l(columnInfo.nameIndex, row.I(), value, true);
+            Row row = proxyState.row;
+            row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.d.c();
-        proxyState.c.l(columnInfo.nameIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setString(columnInfo.nameIndex, value);
     }
 
     /**
-     * nric is the primary key. With b set the call does nothing. Otherwise it always throws after
-     * d.c(), whatever the value.
+     * nric is the primary key. With underConstruction set the call does nothing. Otherwise it
+     * always throws after checkIfValid(), whatever the value.
      */
     @Override
     public void setNric(String value) {
         ProxyState<CustomerDetails> state = proxyState;
-        if (state.b) {
+        if (state.underConstruction) {
             return;
         }
-        state.d.c();
+        state.realm.checkIfValid();
         throw new RealmException("Primary key field 'nric' cannot be changed after object was created.");
     }
 
     /**
-     * Equal only for the same realm path, the same g() result, the same version, the same table
+     * Equal only for the same realm path, the same isFrozen() result, the same version, the same table
      * name and the same row key. Proxies of one row read at different versions are not equal.
      */
     @Override
@@ -176,32 +177,32 @@ public class CaseCustomerProxy extends CustomerDetails
             return false;
         }
         CaseCustomerProxy other = (CaseCustomerProxy)o;
-        BaseRealm realm = proxyState.d;
-        BaseRealm otherRealm = other.proxyState.d;
-        String path = realm.f.c;
-        String path2 = otherRealm.f.c;
+        BaseRealm realm = proxyState.realm;
+        BaseRealm otherRealm = other.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String path2 = otherRealm.configuration.canonicalPath;
         // Null-safe comparison: two null paths count as equal.
         if (path == null ? path2 != null : !path.equals(path2)) {
             return false;
         }
-        if (realm.g() != otherRealm.g()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.h.getVersionID().equals(otherRealm.h.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = proxyState.c.u().g();
-        String tableName2 = other.proxyState.c.u().g();
+        String tableName = proxyState.row.getTable().getName();
+        String tableName2 = other.proxyState.row.getTable().getName();
         if (tableName == null ? tableName2 != null : !tableName.equals(tableName2)) {
             return false;
         }
-        return proxyState.c.I() == other.proxyState.c.I();
+        return proxyState.row.getObjectKey() == other.proxyState.row.getObjectKey();
     }
 
     @Override
     public String getAddress() {
-        proxyState.d.c();
-        return proxyState.c.n(columnInfo.addressIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.addressIndex);
     }
 
     /**
@@ -211,9 +212,9 @@ public class CaseCustomerProxy extends CustomerDetails
      */
     @Override
     public int hashCode() {
-        String path = proxyState.d.f.c;
-        String tableName = proxyState.c.u().g();
-        long rowIndex = proxyState.c.I();
+        String path = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getObjectKey();
         return ((17 * 31 + (path != null ? path.hashCode() : 0)) * 31
             + (tableName != null ? tableName.hashCode() : 0)) * 31
             + (int)(rowIndex ^ (rowIndex >>> 32));
@@ -221,8 +222,8 @@ public class CaseCustomerProxy extends CustomerDetails
 
     @Override
     public String getEmail() {
-        proxyState.d.c();
-        return proxyState.c.n(columnInfo.emailIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.emailIndex);
     }
 
     @Override
@@ -232,15 +233,15 @@ public class CaseCustomerProxy extends CustomerDetails
 
     @Override
     public String getName() {
-        proxyState.d.c();
-        return proxyState.c.n(columnInfo.nameIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.nameIndex);
     }
 
     @Override
     public String toString() {
-        // Checked first so the getters below are never called when RealmObject.U rejects this
+        // Checked first so the getters below are never called when RealmObject.isValid rejects this
         // object.
-        if (!RealmObject.U(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("CaseCustomer");
@@ -292,18 +293,18 @@ public class CaseCustomerProxy extends CustomerDetails
         Set<ImportFlag> set) {
         // A proxy from a realm on another thread is refused. A proxy from a realm with the same
         // path is returned as is, and no row is written.
-        if (customerDetails instanceof RealmObjectProxy && !RealmObject.T(customerDetails)) {
-            BaseRealm baseRealm = ((RealmObjectProxy)customerDetails).realmGet$proxyState().d;
+        if (customerDetails instanceof RealmObjectProxy && !RealmObject.isFrozen(customerDetails)) {
+            BaseRealm baseRealm = ((RealmObjectProxy)customerDetails).realmGet$proxyState().realm;
             if (baseRealm != null) {
-                if (baseRealm.e_3 != realm.e_3) {
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (baseRealm.f.c.equals(realm.f.c)) {
+                if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return customerDetails;
                 }
             }
         }
-        ThreadLocal objectContext = BaseRealm.l;
+        ThreadLocal objectContext = BaseRealm.objectContext;
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
         // A source seen earlier in this copy gets the proxy made for it then, not a second row.
         RealmObjectProxy realmObjectProxy = map.get(customerDetails);
@@ -313,35 +314,35 @@ public class CaseCustomerProxy extends CustomerDetails
 
         CustomerDetails caseCustomer = null;
         if (update) {
-            Table table = realm.m_2.f(CustomerDetails.class);
-            long rowIndex = table.b(columnInfo.nricIndex, customerDetails.getNric());
+            Table table = realm.schema.getTable(CustomerDetails.class);
+            long rowIndex = table.findFirstString(columnInfo.nricIndex, customerDetails.getNric());
             // -1 means no row has this nric, so the insert path below is taken instead.
             if (rowIndex == -1) {
                 update = false;
             } else {
                 try {
-                    context.a = realm;
-                    context.b = table.i(rowIndex);
-                    context.c = columnInfo;
-                    context.d = false;
-                    context.e = Collections.emptyList();
+                    context.realm = realm;
+                    context.row = table.getUncheckedRow(rowIndex);
+                    context.columnInfo = columnInfo;
+                    context.acceptDefaultValue = false;
+                    context.excludeFields = Collections.emptyList();
                     caseCustomer = new CaseCustomerProxy();
                     ((Map) map).put(customerDetails, caseCustomer);
                 }
                 finally {
                     // Clears the context even if construction throws, so a later proxy cannot pick
                     // up this row.
-                    context.a();
+                    context.clear();
                 }
             }
         }
         // Writes all five fields onto the existing row, matched by primary key. The proxy returned
         // is the one built above.
         if (update) {
-            Table table = realm.m_2.f(CustomerDetails.class);
-            long sharedRealmPtr = table.f.getNativePtr();
-            table.nativeGetColumnNames(table.d);
-            long tablePtr = table.d;
+            Table table = realm.schema.getTable(CustomerDetails.class);
+            long sharedRealmPtr = table.sharedRealm.getNativePtr();
+            table.nativeGetColumnNames(table.nativeTableRefPtr);
+            long tablePtr = table.nativeTableRefPtr;
             long builderPtr = OsObjectBuilder.nativeCreateBuilder();
             // Passed to the native write so unchanged values can be skipped when the caller asks
             // for it.
@@ -403,11 +404,11 @@ public class CaseCustomerProxy extends CustomerDetails
                 return (CustomerDetails)realmObjectProxy;
             }
 
-            Table table = realm.m_2.f(CustomerDetails.class);
-            OsSharedRealm sharedRealm = table.f;
+            Table table = realm.schema.getTable(CustomerDetails.class);
+            OsSharedRealm sharedRealm = table.sharedRealm;
             long sharedRealmPtr = sharedRealm.getNativePtr();
-            table.nativeGetColumnNames(table.d);
-            long tablePtr = table.d;
+            table.nativeGetColumnNames(table.nativeTableRefPtr);
+            long tablePtr = table.nativeTableRefPtr;
             long builderPtr = OsObjectBuilder.nativeCreateBuilder();
 
             NativeContext nativeContext = sharedRealm.context;
@@ -467,20 +468,20 @@ public class CaseCustomerProxy extends CustomerDetails
                 OsObjectBuilder.nativeDestroyBuilder(builderPtr);
             }
             BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
-            RealmSchema schema = realm.m_2;
-            schema.a();
+            RealmSchema schema = realm.schema;
+            schema.checkColumnIndices();
             // Column keys come from the schema here, not from the columnInfo argument.
             proxyColumnInfo =
-                schema.f.a(CustomerDetails.class);
-            newContext.a = realm;
-            newContext.b = row;
-            newContext.c = proxyColumnInfo;
-            newContext.d = false;
-            newContext.e = Collections.emptyList();
+                schema.columnIndices.getColumnInfo(CustomerDetails.class);
+            newContext.realm = realm;
+            newContext.row = row;
+            newContext.columnInfo = proxyColumnInfo;
+            newContext.acceptDefaultValue = false;
+            newContext.excludeFields = Collections.emptyList();
             caseCustomer = new CaseCustomerProxy();
             // The context is cleared only after construction, because the proxy reads it during
             // realm$injectObjectContext().
-            newContext.a();
+            newContext.clear();
 
             ((Map) map).put(customerDetails, caseCustomer);
         }
@@ -539,36 +540,36 @@ public class CaseCustomerProxy extends CustomerDetails
             RealmFieldType realmFieldType = RealmFieldType.STRING;
             // Only nric has the primary-key flag set, which matches the refusal in setNric.
             propertyInfos[0] = Property.nativeCreatePersistedProperty(
-                "nric", Property.a(realmFieldType, true), true, false);
+                "nric", Property.convertFromRealmFieldType(realmFieldType, true), true, false);
         }
 
         {
             RealmFieldType realmFieldType = RealmFieldType.STRING;
             propertyInfos[1] = Property.nativeCreatePersistedProperty(
-                "name", Property.a(realmFieldType, true), false, false);
+                "name", Property.convertFromRealmFieldType(realmFieldType, true), false, false);
         }
 
         {
             RealmFieldType realmFieldType = RealmFieldType.STRING;
             propertyInfos[2] = Property.nativeCreatePersistedProperty(
-                "email", Property.a(realmFieldType, true), false, false);
+                "email", Property.convertFromRealmFieldType(realmFieldType, true), false, false);
         }
 
         {
             RealmFieldType realmFieldType = RealmFieldType.STRING;
             propertyInfos[3] = Property.nativeCreatePersistedProperty(
-                "contact", Property.a(realmFieldType, true), false, false);
+                "contact", Property.convertFromRealmFieldType(realmFieldType, true), false, false);
         }
 
         {
             RealmFieldType realmFieldType = RealmFieldType.STRING;
             propertyInfos[4] = Property.nativeCreatePersistedProperty(
-                "address", Property.a(realmFieldType, true), false, false);
+                "address", Property.convertFromRealmFieldType(realmFieldType, true), false, false);
         }
 
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("CaseCustomer",
                                                          false, null);
-        OsObjectSchemaInfo.nativeAddProperties(info.d,
+        OsObjectSchemaInfo.nativeAddProperties(info.nativePtr,
                                                propertyInfos, linkedProperties);
         schemaInfo = info;
     }

@@ -143,7 +143,7 @@ public class SnpCaseProxy extends RecurringOrderDetails implements RealmObjectPr
     public SnpCaseProxy() {
         // The field proxyState has no initializer, so a constructor call on it relies on nothing
         // assigned before this line.
-        this.proxyState.b();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override
@@ -151,252 +151,252 @@ public class SnpCaseProxy extends RecurringOrderDetails implements RealmObjectPr
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The column indexes come from the context object, not from a new SnpCaseColumnInfo.
         // Instances created from the same context therefore share one index table.
-        this.columnInfo = (SnpCaseProxy.SnpCaseColumnInfo) context.c;
+        this.columnInfo = (SnpCaseProxy.SnpCaseColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<RecurringOrderDetails>(this);
-        proxyState.d = context.a;
-        proxyState.c = context.b;
-        proxyState.e = context.d;
-        proxyState.f = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public String realmGet$id() {
-        // Every accessor calls proxyState.d.c() before touching the row. New accessors should keep
+        // Every accessor calls proxyState.realm.checkIfValid() before touching the row. New accessors should keep
         // that order.
-        proxyState.d.c();
-        return proxyState.c.n(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(String value) {
-        // The primary key is never written through this setter. When proxyState.b is set the value
-        // is dropped silently. Otherwise a RealmException is thrown after the proxyState.d.c()
+        // The primary key is never written through this setter. When proxyState.underConstruction is set the value
+        // is dropped silently. Otherwise a RealmException is thrown after the proxyState.realm.checkIfValid()
         // call.
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // default value of the primary key is always ignored.
             return;
         }
 
-        proxyState.d.c();
+        proxyState.realm.checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$refNo() {
-        proxyState.d.c();
-        return proxyState.c.n(columnInfo.refNoIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.refNoIndex);
     }
 
     @Override
     public void realmSet$refNo(String value) {
-        // Two write paths exist. When proxyState.b is set, the value is written through the row's
-        // table using the row key, and only if proxyState.e is also set. If proxyState.e is not
+        // Two write paths exist. When proxyState.underConstruction is set, the value is written through the row's
+        // table using the row key, and only if proxyState.acceptDefaultValue is also set. If proxyState.acceptDefaultValue is not
         // set the value is dropped without error. Otherwise the value is written straight to the
         // row.
-        if (proxyState.b) {
-            if (!this.proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.proxyState.c;
-            row.u().l(columnInfo.refNoIndex, row.I(), value, true);
+            final Row row = this.proxyState.row;
+            row.getTable().setString(columnInfo.refNoIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.d.c();
-        proxyState.c.l(columnInfo.refNoIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setString(columnInfo.refNoIndex, value);
     }
 
     @Override
     public Date realmGet$openDate() {
-        proxyState.d.c();
-        return proxyState.c.s(columnInfo.openDateIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getDate(columnInfo.openDateIndex);
     }
 
     @Override
     public void realmSet$openDate(Date value) {
         // Same two-path pattern as the String setters. Date columns use k/C in place of l.
-        if (proxyState.b) {
-            if (!this.proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.proxyState.c;
-            row.u().k(columnInfo.openDateIndex, row.I(), value, true);
+            final Row row = this.proxyState.row;
+            row.getTable().setDate(columnInfo.openDateIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.d.c();
-        proxyState.c.C(columnInfo.openDateIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setDate(columnInfo.openDateIndex, value);
     }
 
     @Override
     public String realmGet$lawyer() {
-        proxyState.d.c();
-        return proxyState.c.n(columnInfo.lawyerIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lawyerIndex);
     }
 
     @Override
     public void realmSet$lawyer(String value) {
-        if (proxyState.b) {
-            if (!this.proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.proxyState.c;
-            row.u().l(columnInfo.lawyerIndex, row.I(), value, true);
+            final Row row = this.proxyState.row;
+            row.getTable().setString(columnInfo.lawyerIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.d.c();
-        proxyState.c.l(columnInfo.lawyerIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setString(columnInfo.lawyerIndex, value);
     }
 
     @Override
     public String realmGet$fileType() {
-        proxyState.d.c();
-        return proxyState.c.n(columnInfo.fileTypeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.fileTypeIndex);
     }
 
     @Override
     public void realmSet$fileType(String value) {
-        if (proxyState.b) {
-            if (!this.proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.proxyState.c;
-            row.u().l(columnInfo.fileTypeIndex, row.I(), value, true);
+            final Row row = this.proxyState.row;
+            row.getTable().setString(columnInfo.fileTypeIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.d.c();
-        proxyState.c.l(columnInfo.fileTypeIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setString(columnInfo.fileTypeIndex, value);
     }
 
     @Override
     public String realmGet$title() {
-        proxyState.d.c();
-        return proxyState.c.n(columnInfo.titleIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.titleIndex);
     }
 
     @Override
     public void realmSet$title(String value) {
-        if (proxyState.b) {
-            if (!this.proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.proxyState.c;
-            row.u().l(columnInfo.titleIndex, row.I(), value, true);
+            final Row row = this.proxyState.row;
+            row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.d.c();
-        proxyState.c.l(columnInfo.titleIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setString(columnInfo.titleIndex, value);
     }
 
     @Override
     public String realmGet$tenure() {
-        proxyState.d.c();
-        return proxyState.c.n(columnInfo.tenureIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.tenureIndex);
     }
 
     @Override
     public void realmSet$tenure(String value) {
-        if (proxyState.b) {
-            if (!this.proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.proxyState.c;
-            row.u().l(columnInfo.tenureIndex, row.I(), value, true);
+            final Row row = this.proxyState.row;
+            row.getTable().setString(columnInfo.tenureIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.d.c();
-        proxyState.c.l(columnInfo.tenureIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setString(columnInfo.tenureIndex, value);
     }
 
     @Override
     public String realmGet$encumbered() {
-        proxyState.d.c();
-        return proxyState.c.n(columnInfo.encumberedIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.encumberedIndex);
     }
 
     @Override
     public void realmSet$encumbered(String value) {
-        if (proxyState.b) {
-            if (!this.proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.proxyState.c;
-            row.u().l(columnInfo.encumberedIndex, row.I(), value, true);
+            final Row row = this.proxyState.row;
+            row.getTable().setString(columnInfo.encumberedIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.d.c();
-        proxyState.c.l(columnInfo.encumberedIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setString(columnInfo.encumberedIndex, value);
     }
 
     @Override
     public String realmGet$state() {
-        proxyState.d.c();
-        return proxyState.c.n(columnInfo.stateIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.stateIndex);
     }
 
     @Override
     public void realmSet$state(String value) {
-        if (proxyState.b) {
-            if (!this.proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.proxyState.c;
-            row.u().l(columnInfo.stateIndex, row.I(), value, true);
+            final Row row = this.proxyState.row;
+            row.getTable().setString(columnInfo.stateIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.d.c();
-        proxyState.c.l(columnInfo.stateIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setString(columnInfo.stateIndex, value);
     }
 
     @Override
     public String realmGet$geranNo() {
-        proxyState.d.c();
-        return proxyState.c.n(columnInfo.geranNoIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.geranNoIndex);
     }
 
     @Override
     public void realmSet$geranNo(String value) {
-        if (proxyState.b) {
-            if (!this.proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.proxyState.c;
-            row.u().l(columnInfo.geranNoIndex, row.I(), value, true);
+            final Row row = this.proxyState.row;
+            row.getTable().setString(columnInfo.geranNoIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.d.c();
-        proxyState.c.l(columnInfo.geranNoIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setString(columnInfo.geranNoIndex, value);
     }
 
     @Override
     public String realmGet$lotNo() {
-        proxyState.d.c();
-        return proxyState.c.n(columnInfo.lotNoIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lotNoIndex);
     }
 
     @Override
     public void realmSet$lotNo(String value) {
-        if (proxyState.b) {
-            if (!this.proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.proxyState.c;
-            row.u().l(columnInfo.lotNoIndex, row.I(), value, true);
+            final Row row = this.proxyState.row;
+            row.getTable().setString(columnInfo.lotNoIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.d.c();
-        proxyState.c.l(columnInfo.lotNoIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setString(columnInfo.lotNoIndex, value);
     }
 
     /**
@@ -405,269 +405,269 @@ public class SnpCaseProxy extends RecurringOrderDetails implements RealmObjectPr
      */
     @Override
     public double realmGet$price() {
-        proxyState.d.c();
-        return proxyState.c.H(columnInfo.priceIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getDouble(columnInfo.priceIndex);
     }
 
     @Override
     public String realmGet$developerName() {
-        proxyState.d.c();
-        return proxyState.c.n(columnInfo.developerNameIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.developerNameIndex);
     }
 
     @Override
     public void realmSet$developerName(String value) {
-        if (proxyState.b) {
-            if (!this.proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.proxyState.c;
-            row.u().l(columnInfo.developerNameIndex, row.I(), value, true);
+            final Row row = this.proxyState.row;
+            row.getTable().setString(columnInfo.developerNameIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.d.c();
-        proxyState.c.l(columnInfo.developerNameIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setString(columnInfo.developerNameIndex, value);
     }
 
     @Override
     public String realmGet$projectName() {
-        proxyState.d.c();
-        return proxyState.c.n(columnInfo.projectNameIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.projectNameIndex);
     }
 
     @Override
     public void realmSet$projectName(String value) {
-        if (proxyState.b) {
-            if (!this.proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.proxyState.c;
-            row.u().l(columnInfo.projectNameIndex, row.I(), value, true);
+            final Row row = this.proxyState.row;
+            row.getTable().setString(columnInfo.projectNameIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.d.c();
-        proxyState.c.l(columnInfo.projectNameIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setString(columnInfo.projectNameIndex, value);
     }
 
     @Override
     public String realmGet$address() {
-        proxyState.d.c();
-        return proxyState.c.n(columnInfo.addressIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.addressIndex);
     }
 
     @Override
     public void realmSet$address(String value) {
-        if (proxyState.b) {
-            if (!this.proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.proxyState.c;
-            row.u().l(columnInfo.addressIndex, row.I(), value, true);
+            final Row row = this.proxyState.row;
+            row.getTable().setString(columnInfo.addressIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.d.c();
-        proxyState.c.l(columnInfo.addressIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setString(columnInfo.addressIndex, value);
     }
 
     @Override
     public String realmGet$agent() {
-        proxyState.d.c();
-        return proxyState.c.n(columnInfo.agentIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.agentIndex);
     }
 
     @Override
     public void realmSet$agent(String value) {
-        if (proxyState.b) {
-            if (!this.proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.proxyState.c;
-            row.u().l(columnInfo.agentIndex, row.I(), value, true);
+            final Row row = this.proxyState.row;
+            row.getTable().setString(columnInfo.agentIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.d.c();
-        proxyState.c.l(columnInfo.agentIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setString(columnInfo.agentIndex, value);
     }
 
     @Override
     public String realmGet$vendorAgent() {
-        proxyState.d.c();
-        return proxyState.c.n(columnInfo.vendorAgentIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.vendorAgentIndex);
     }
 
     @Override
     public void realmSet$vendorAgent(String value) {
-        if (proxyState.b) {
-            if (!this.proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.proxyState.c;
-            row.u().l(columnInfo.vendorAgentIndex, row.I(), value, true);
+            final Row row = this.proxyState.row;
+            row.getTable().setString(columnInfo.vendorAgentIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.d.c();
-        proxyState.c.l(columnInfo.vendorAgentIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setString(columnInfo.vendorAgentIndex, value);
     }
 
     @Override
     public String realmGet$clerk() {
-        proxyState.d.c();
-        return proxyState.c.n(columnInfo.clerkIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.clerkIndex);
     }
 
     @Override
     public void realmSet$clerk(String value) {
-        if (proxyState.b) {
-            if (!this.proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.proxyState.c;
-            row.u().l(columnInfo.clerkIndex, row.I(), value, true);
+            final Row row = this.proxyState.row;
+            row.getTable().setString(columnInfo.clerkIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.d.c();
-        proxyState.c.l(columnInfo.clerkIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setString(columnInfo.clerkIndex, value);
     }
 
     @Override
     public String realmGet$admin() {
-        proxyState.d.c();
-        return proxyState.c.n(columnInfo.adminIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.adminIndex);
     }
 
     @Override
     public void realmSet$admin(String value) {
-        if (proxyState.b) {
-            if (!this.proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.proxyState.c;
-            row.u().l(columnInfo.adminIndex, row.I(), value, true);
+            final Row row = this.proxyState.row;
+            row.getTable().setString(columnInfo.adminIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.d.c();
-        proxyState.c.l(columnInfo.adminIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setString(columnInfo.adminIndex, value);
     }
 
     @Override
     public String realmGet$manager() {
-        proxyState.d.c();
-        return proxyState.c.n(columnInfo.managerIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.managerIndex);
     }
 
     @Override
     public void realmSet$manager(String value) {
-        if (proxyState.b) {
-            if (!this.proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.proxyState.c;
-            row.u().l(columnInfo.managerIndex, row.I(), value, true);
+            final Row row = this.proxyState.row;
+            row.getTable().setString(columnInfo.managerIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.d.c();
-        proxyState.c.l(columnInfo.managerIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setString(columnInfo.managerIndex, value);
     }
 
     @Override
     public String realmGet$banker() {
-        proxyState.d.c();
-        return proxyState.c.n(columnInfo.bankerIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.bankerIndex);
     }
 
     @Override
     public void realmSet$banker(String value) {
-        if (proxyState.b) {
-            if (!this.proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.proxyState.c;
-            row.u().l(columnInfo.bankerIndex, row.I(), value, true);
+            final Row row = this.proxyState.row;
+            row.getTable().setString(columnInfo.bankerIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.d.c();
-        proxyState.c.l(columnInfo.bankerIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setString(columnInfo.bankerIndex, value);
     }
 
     @Override
     public Date realmGet$createdAt() {
-        proxyState.d.c();
-        return proxyState.c.s(columnInfo.createdAtIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getDate(columnInfo.createdAtIndex);
     }
 
     @Override
     public void realmSet$createdAt(Date value) {
-        if (proxyState.b) {
-            if (!this.proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.proxyState.c;
-            row.u().k(columnInfo.createdAtIndex, row.I(), value, true);
+            final Row row = this.proxyState.row;
+            row.getTable().setDate(columnInfo.createdAtIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.d.c();
-        proxyState.c.C(columnInfo.createdAtIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setDate(columnInfo.createdAtIndex, value);
     }
 
     @Override
     public Date realmGet$completedAt() {
-        proxyState.d.c();
+        proxyState.realm.checkIfValid();
         // completedAt is the only scalar column declared not required (last flag false), so it is
         // the only getter that checks for and returns null. The other Date getters read the value
         // without that check.
-        if (proxyState.c.z(columnInfo.completedAtIndex)) {
+        if (proxyState.row.isNull(columnInfo.completedAtIndex)) {
             return null;
         }
-        return proxyState.c.s(columnInfo.completedAtIndex);
+        return proxyState.row.getDate(columnInfo.completedAtIndex);
     }
 
     @Override
     public RealmList<CustomerDetails> realmGet$purchasers() {
-        proxyState.d.c();
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (purchasersList != null) {
             return purchasersList;
         } else {
-            OsList osList = proxyState.c.p(columnInfo.purchasersIndex);
-            purchasersList = new RealmList<CustomerDetails>(CustomerDetails.class, osList, proxyState.d);
+            OsList osList = proxyState.row.getModelList(columnInfo.purchasersIndex);
+            purchasersList = new RealmList<CustomerDetails>(CustomerDetails.class, osList, proxyState.realm);
             return purchasersList;
         }
     }
 
     @Override
     public void realmSet$purchasers(RealmList<CustomerDetails> value) {
-        // In the proxyState.b path the write is skipped when proxyState.e is unset. It is also
-        // skipped when proxyState.f contains "purchasers", a string that must match the property
+        // In the proxyState.underConstruction path the write is skipped when proxyState.acceptDefaultValue is unset. It is also
+        // skipped when proxyState.excludeFields contains "purchasers", a string that must match the property
         // name exactly.
-        if (proxyState.b) {
-            if (!proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.f.contains("purchasers")) {
+            if (proxyState.excludeFields.contains("purchasers")) {
                 return;
             }
-            // Only when value.r() is false is a new list built. Non-null elements that are not
-            // RealmObjectProxy are replaced by realm.l(item). Nulls and existing proxies are kept
+            // Only when value.isManaged() is false is a new list built. Non-null elements that are not
+            // RealmObjectProxy are replaced by realm.copyToRealmOrUpdate(item). Nulls and existing proxies are kept
             // as they are. The caller's list is not modified, because value is reassigned to the
             // new list.
-            if (value != null && !value.r()) {
+            if (value != null && !value.isManaged()) {
                 // unmanaged elements are copied into the Realm first
-                final Realm realm = (Realm) proxyState.d;
+                final Realm realm = (Realm) proxyState.realm;
                 final RealmList<CustomerDetails> original = value;
                 value = new RealmList<CustomerDetails>();
                 for (CustomerDetails item : original) {
                     if (item != null && !(item instanceof RealmObjectProxy)) {
-                        value.add(realm.l(item));
+                        value.add(realm.copyToRealmOrUpdate(item));
                     } else {
                         value.add(item);
                     }
@@ -675,66 +675,66 @@ public class SnpCaseProxy extends RecurringOrderDetails implements RealmObjectPr
             }
         }
 
-        proxyState.d.c();
-        OsList osList = proxyState.c.p(columnInfo.purchasersIndex);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.purchasersIndex);
         // When the sizes match, each slot is overwritten in place. For example, 3 new elements
-        // over 3 stored ones gives three b(i, rowKey) calls and no removal. Any other size clears
+        // over 3 stored ones gives three setRow(i, rowKey) calls and no removal. Any other size clears
         // the list and appends, so 2 over 3 gives one removeAll and two appends.
-        if (value != null && value.size() == osList.c()) {
+        if (value != null && value.size() == osList.size()) {
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 CustomerDetails linkedObject = value.get(i);
-                // Each element goes through proxyState.a before its row key is read. The cast to
+                // Each element goes through proxyState.checkValidObject before its row key is read. The cast to
                 // RealmObjectProxy means every element must be a proxy by this point.
-                proxyState.a(linkedObject);
-                osList.b(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         } else {
-            OsList.nativeRemoveAll(osList.d);
+            OsList.nativeRemoveAll(osList.nativePtr);
             if (value == null) {
                 return;
             }
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 CustomerDetails linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                long rowKey = ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I();
-                OsList.nativeAddRow(osList.d, rowKey);
+                proxyState.checkValidObject(linkedObject);
+                long rowKey = ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey();
+                OsList.nativeAddRow(osList.nativePtr, rowKey);
             }
         }
     }
 
     @Override
     public RealmList<CustomerDetails> realmGet$vendors() {
-        proxyState.d.c();
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (vendorsList != null) {
             return vendorsList;
         } else {
-            OsList osList = proxyState.c.p(columnInfo.vendorsIndex);
-            vendorsList = new RealmList<CustomerDetails>(CustomerDetails.class, osList, proxyState.d);
+            OsList osList = proxyState.row.getModelList(columnInfo.vendorsIndex);
+            vendorsList = new RealmList<CustomerDetails>(CustomerDetails.class, osList, proxyState.realm);
             return vendorsList;
         }
     }
 
     @Override
     public void realmSet$vendors(RealmList<CustomerDetails> value) {
-        // Same rules as realmSet$purchasers, with "vendors" as the name checked in proxyState.f.
-        if (proxyState.b) {
-            if (!proxyState.e) {
+        // Same rules as realmSet$purchasers, with "vendors" as the name checked in proxyState.excludeFields.
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.f.contains("vendors")) {
+            if (proxyState.excludeFields.contains("vendors")) {
                 return;
             }
-            if (value != null && !value.r()) {
+            if (value != null && !value.isManaged()) {
                 // unmanaged elements are copied into the Realm first
-                final Realm realm = (Realm) proxyState.d;
+                final Realm realm = (Realm) proxyState.realm;
                 final RealmList<CustomerDetails> original = value;
                 value = new RealmList<CustomerDetails>();
                 for (CustomerDetails item : original) {
                     if (item != null && !(item instanceof RealmObjectProxy)) {
-                        value.add(realm.l(item));
+                        value.add(realm.copyToRealmOrUpdate(item));
                     } else {
                         value.add(item);
                     }
@@ -742,64 +742,64 @@ public class SnpCaseProxy extends RecurringOrderDetails implements RealmObjectPr
             }
         }
 
-        proxyState.d.c();
-        OsList osList = proxyState.c.p(columnInfo.vendorsIndex);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.vendorsIndex);
         // Same-size lists are overwritten slot by slot. Other sizes are cleared and rebuilt in
         // order, so the stored order always follows value.
-        if (value != null && value.size() == osList.c()) {
+        if (value != null && value.size() == osList.size()) {
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 CustomerDetails linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                osList.b(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         } else {
-            OsList.nativeRemoveAll(osList.d);
+            OsList.nativeRemoveAll(osList.nativePtr);
             if (value == null) {
                 return;
             }
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 CustomerDetails linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                long rowKey = ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I();
-                OsList.nativeAddRow(osList.d, rowKey);
+                proxyState.checkValidObject(linkedObject);
+                long rowKey = ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey();
+                OsList.nativeAddRow(osList.nativePtr, rowKey);
             }
         }
     }
 
     @Override
     public RealmList<RecurringGroup> realmGet$checklists() {
-        proxyState.d.c();
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (checklistsList != null) {
             return checklistsList;
         } else {
-            OsList osList = proxyState.c.p(columnInfo.checklistsIndex);
-            checklistsList = new RealmList<RecurringGroup>(RecurringGroup.class, osList, proxyState.d);
+            OsList osList = proxyState.row.getModelList(columnInfo.checklistsIndex);
+            checklistsList = new RealmList<RecurringGroup>(RecurringGroup.class, osList, proxyState.realm);
             return checklistsList;
         }
     }
 
     @Override
     public void realmSet$checklists(RealmList<RecurringGroup> value) {
-        // Same rules as realmSet$purchasers, with "checklists" as the name checked in proxyState.f
+        // Same rules as realmSet$purchasers, with "checklists" as the name checked in proxyState.excludeFields
         // and RecurringGroup as the element type.
-        if (proxyState.b) {
-            if (!proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.f.contains("checklists")) {
+            if (proxyState.excludeFields.contains("checklists")) {
                 return;
             }
-            if (value != null && !value.r()) {
+            if (value != null && !value.isManaged()) {
                 // unmanaged elements are copied into the Realm first
-                final Realm realm = (Realm) proxyState.d;
+                final Realm realm = (Realm) proxyState.realm;
                 final RealmList<RecurringGroup> original = value;
                 value = new RealmList<RecurringGroup>();
                 for (RecurringGroup item : original) {
                     if (item != null && !(item instanceof RealmObjectProxy)) {
-                        value.add(realm.l(item));
+                        value.add(realm.copyToRealmOrUpdate(item));
                     } else {
                         value.add(item);
                     }
@@ -807,28 +807,28 @@ public class SnpCaseProxy extends RecurringOrderDetails implements RealmObjectPr
             }
         }
 
-        proxyState.d.c();
-        OsList osList = proxyState.c.p(columnInfo.checklistsIndex);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.checklistsIndex);
         // Same in-place versus clear-and-append split as the other list setters. Position i in
         // value becomes position i in the stored list.
-        if (value != null && value.size() == osList.c()) {
+        if (value != null && value.size() == osList.size()) {
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 RecurringGroup linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                osList.b(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         } else {
-            OsList.nativeRemoveAll(osList.d);
+            OsList.nativeRemoveAll(osList.nativePtr);
             if (value == null) {
                 return;
             }
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 RecurringGroup linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                long rowKey = ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I();
-                OsList.nativeAddRow(osList.d, rowKey);
+                proxyState.checkValidObject(linkedObject);
+                long rowKey = ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey();
+                OsList.nativeAddRow(osList.nativePtr, rowKey);
             }
         }
     }
@@ -836,9 +836,9 @@ public class SnpCaseProxy extends RecurringOrderDetails implements RealmObjectPr
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        // When RealmObject.U(this) is false no column is read, and the fixed text "Invalid object"
+        // When RealmObject.isValid(this) is false no column is read, and the fixed text "Invalid object"
         // is returned.
-        if (!RealmObject.U(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("SnpCase = proxy[");
@@ -961,9 +961,9 @@ public class SnpCaseProxy extends RecurringOrderDetails implements RealmObjectPr
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.d.f.c;
-        String tableName = proxyState.c.u().g();
-        long rowIndex = proxyState.c.I();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -983,27 +983,27 @@ public class SnpCaseProxy extends RecurringOrderDetails implements RealmObjectPr
 
         SnpCaseProxy aCase = (SnpCaseProxy) o;
 
-        String path = proxyState.d.f.c;
-        String otherPath = aCase.proxyState.d.f.c;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String otherPath = aCase.proxyState.realm.configuration.canonicalPath;
         // The path comparison treats two nulls as equal and one null as different.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        // Objects from different g() states or different version IDs compare unequal even when
+        // Objects from different isFrozen() states or different version IDs compare unequal even when
         // path, table and row key match.
-        if (proxyState.d.g() != aCase.proxyState.d.g()) {
+        if (proxyState.realm.isFrozen() != aCase.proxyState.realm.isFrozen()) {
             return false;
         }
-        if (!proxyState.d.h.getVersionID().equals(
-                aCase.proxyState.d.h.getVersionID())) {
+        if (!proxyState.realm.sharedRealm.getVersionID().equals(
+                aCase.proxyState.realm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.c.u().g();
-        String otherTableName = aCase.proxyState.c.u().g();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aCase.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // The final test is the row key. Table name and path were checked first, so the same key
         // in another table or file does not match.
-        return proxyState.c.I() == aCase.proxyState.c.I();
+        return proxyState.row.getObjectKey() == aCase.proxyState.row.getObjectKey();
     }
 
     // Property flags are: primary key, indexed, required.
@@ -1043,6 +1043,6 @@ public class SnpCaseProxy extends RecurringOrderDetails implements RealmObjectPr
         builder.addPersistedLinkProperty("purchasers", RealmFieldType.LIST, "CaseCustomer");
         builder.addPersistedLinkProperty("vendors", RealmFieldType.LIST, "CaseCustomer");
         builder.addPersistedLinkProperty("checklists", RealmFieldType.LIST, "SnpGalsaLix");
-        return builder.c();
+        return builder.build();
     }
 }

@@ -23,17 +23,17 @@ public final class t extends ManagedListOperator {
      * Stores the value as its string form. A value that is not an ObjectId fails the cast.
      */
     @Override
-    public void a(Object value) {
+    public void appendValue(Object value) {
         OsList.nativeAddObjectId(
-            b.d, ((ObjectId)value).toString());
+            osList.nativePtr, ((ObjectId)value).toString());
     }
     @Override
-    public Object d(int index) {
+    public Object get(int index) {
         // Throws ClassCastException if the stored element is not an ObjectId.
-        return (ObjectId) b.a(index);
+        return (ObjectId) osList.getValue(index);
     }
     @Override
-    public void b(Object value) {
+    public void checkValidValue(Object value) {
         // Null passes unchecked. Any other non-ObjectId value throws, naming both types.
         if (value == null) return;
         if (!(value instanceof ObjectId)) {
@@ -47,16 +47,16 @@ public final class t extends ManagedListOperator {
         }
     }
     @Override
-    public boolean c() { return false;}
+    public boolean forRealmModel() { return false;}
     @Override
-    public void f(int index, Object value) {
-        // Inserts at index, stored as a string like in a().
+    public void insertValue(int index, Object value) {
+        // Inserts at index, stored as a string like in appendValue().
         OsList.nativeInsertObjectId(
-            b.d, index, ((ObjectId)value).toString());
+            osList.nativePtr, index, ((ObjectId)value).toString());
     }
     @Override
-    public void h(int index, Object value) {
+    public void setValue(int index, Object value) {
         OsList.nativeSetObjectId(
-            b.d, index, ((ObjectId)value).toString());
+            osList.nativePtr, index, ((ObjectId)value).toString());
     }
 }

@@ -155,7 +155,7 @@ public class x0 extends OrderDetails
   public RealmList<OrderGroup> checklistsList;
 
   public x0() {
-    proxyState.b();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -165,30 +165,30 @@ public class x0 extends OrderDetails
     if (this.proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
-    this.columnInfo = (a) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    this.columnInfo = (a) context.columnInfo;
     this.proxyState = new ProxyState<OrderDetails>(this);
-    proxyState.d = context.a;
-    proxyState.c = context.b;
-    proxyState.e = context.d;
-    proxyState.f = context.e;
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludeFields;
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getId() {
-    proxyState.d.c();
-    return (String) proxyState.c.n(columnInfo.idIndex);
+    proxyState.realm.checkIfValid();
+    return (String) proxyState.row.getString(columnInfo.idIndex);
   }
 
   @Override
   public void setId(String value) {
-    if (proxyState.b) {
+    if (proxyState.underConstruction) {
       // default value of the primary key is always ignored.
       return;
     }
 
-    proxyState.d.c();
+    proxyState.realm.checkIfValid();
     // Primary Key
     throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
@@ -196,8 +196,8 @@ public class x0 extends OrderDetails
   @Override
   @SuppressWarnings("cast")
   public String getRefNo() {
-    proxyState.d.c();
-    return (String) proxyState.c.n(columnInfo.refNoIndex);
+    proxyState.realm.checkIfValid();
+    return (String) proxyState.row.getString(columnInfo.refNoIndex);
   }
 
   /**
@@ -205,826 +205,826 @@ public class x0 extends OrderDetails
    */
   @Override
   public void setRefNo(String value) {
-    // While proxyState.b is set, the write is dropped unless proxyState.e is also set. In that
+    // While proxyState.underConstruction is set, the write is dropped unless proxyState.acceptDefaultValue is also set. In that
     // case it goes through the row's table instead of the row itself. This applies to every scalar
     // setter below.
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.u().l(columnInfo.refNoIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setString(columnInfo.refNoIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.d.c();
-    proxyState.c.l(columnInfo.refNoIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setString(columnInfo.refNoIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public Date getOpenDate() {
-    proxyState.d.c();
-    return (java.util.Date) proxyState.c.s(columnInfo.openDateIndex);
+    proxyState.realm.checkIfValid();
+    return (java.util.Date) proxyState.row.getDate(columnInfo.openDateIndex);
   }
 
   @Override
   public void setOpenDate(Date value) {
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.u().k(columnInfo.openDateIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setDate(columnInfo.openDateIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.d.c();
-    proxyState.c.C(columnInfo.openDateIndex, (java.util.Date) value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setDate(columnInfo.openDateIndex, (java.util.Date) value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getSpaLawyer() {
-    proxyState.d.c();
-    return (String) proxyState.c.n(columnInfo.spaLawyerIndex);
+    proxyState.realm.checkIfValid();
+    return (String) proxyState.row.getString(columnInfo.spaLawyerIndex);
   }
 
   @Override
   public void setSpaLawyer(String value) {
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.u().l(columnInfo.spaLawyerIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setString(columnInfo.spaLawyerIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.d.c();
-    proxyState.c.l(columnInfo.spaLawyerIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setString(columnInfo.spaLawyerIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getVendorLawyer() {
-    proxyState.d.c();
-    return (String) proxyState.c.n(columnInfo.vendorLawyerIndex);
+    proxyState.realm.checkIfValid();
+    return (String) proxyState.row.getString(columnInfo.vendorLawyerIndex);
   }
 
   @Override
   public void setVendorLawyer(String value) {
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.u().l(columnInfo.vendorLawyerIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setString(columnInfo.vendorLawyerIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.d.c();
-    proxyState.c.l(columnInfo.vendorLawyerIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setString(columnInfo.vendorLawyerIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getFileType() {
-    proxyState.d.c();
-    return (String) proxyState.c.n(columnInfo.fileTypeIndex);
+    proxyState.realm.checkIfValid();
+    return (String) proxyState.row.getString(columnInfo.fileTypeIndex);
   }
 
   @Override
   public void setFileType(String value) {
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.u().l(columnInfo.fileTypeIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setString(columnInfo.fileTypeIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.d.c();
-    proxyState.c.l(columnInfo.fileTypeIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setString(columnInfo.fileTypeIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getTitle() {
-    proxyState.d.c();
-    return (String) proxyState.c.n(columnInfo.titleIndex);
+    proxyState.realm.checkIfValid();
+    return (String) proxyState.row.getString(columnInfo.titleIndex);
   }
 
   @Override
   public void setTitle(String value) {
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.u().l(columnInfo.titleIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.d.c();
-    proxyState.c.l(columnInfo.titleIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setString(columnInfo.titleIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getTenure() {
-    proxyState.d.c();
-    return (String) proxyState.c.n(columnInfo.tenureIndex);
+    proxyState.realm.checkIfValid();
+    return (String) proxyState.row.getString(columnInfo.tenureIndex);
   }
 
   @Override
   public void setTenure(String value) {
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.u().l(columnInfo.tenureIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setString(columnInfo.tenureIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.d.c();
-    proxyState.c.l(columnInfo.tenureIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setString(columnInfo.tenureIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getEncumbered() {
-    proxyState.d.c();
-    return (String) proxyState.c.n(columnInfo.encumberedIndex);
+    proxyState.realm.checkIfValid();
+    return (String) proxyState.row.getString(columnInfo.encumberedIndex);
   }
 
   @Override
   public void setEncumbered(String value) {
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.u().l(columnInfo.encumberedIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setString(columnInfo.encumberedIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.d.c();
-    proxyState.c.l(columnInfo.encumberedIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setString(columnInfo.encumberedIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getState() {
-    proxyState.d.c();
-    return (String) proxyState.c.n(columnInfo.stateIndex);
+    proxyState.realm.checkIfValid();
+    return (String) proxyState.row.getString(columnInfo.stateIndex);
   }
 
   @Override
   public void setState(String value) {
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.u().l(columnInfo.stateIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setString(columnInfo.stateIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.d.c();
-    proxyState.c.l(columnInfo.stateIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setString(columnInfo.stateIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getGeranNo() {
-    proxyState.d.c();
-    return (String) proxyState.c.n(columnInfo.geranNoIndex);
+    proxyState.realm.checkIfValid();
+    return (String) proxyState.row.getString(columnInfo.geranNoIndex);
   }
 
   @Override
   public void setGeranNo(String value) {
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.u().l(columnInfo.geranNoIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setString(columnInfo.geranNoIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.d.c();
-    proxyState.c.l(columnInfo.geranNoIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setString(columnInfo.geranNoIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getLotNo() {
-    proxyState.d.c();
-    return (String) proxyState.c.n(columnInfo.lotNoIndex);
+    proxyState.realm.checkIfValid();
+    return (String) proxyState.row.getString(columnInfo.lotNoIndex);
   }
 
   @Override
   public void setLotNo(String value) {
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.u().l(columnInfo.lotNoIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setString(columnInfo.lotNoIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.d.c();
-    proxyState.c.l(columnInfo.lotNoIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setString(columnInfo.lotNoIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public double getPrice() {
-    proxyState.d.c();
-    return (double) proxyState.c.H(columnInfo.priceIndex);
+    proxyState.realm.checkIfValid();
+    return (double) proxyState.row.getDouble(columnInfo.priceIndex);
   }
 
   @Override
   public void setVendorAgent(String value) {
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.u().l(columnInfo.vendorAgentIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setString(columnInfo.vendorAgentIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.d.c();
-    proxyState.c.l(columnInfo.vendorAgentIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setString(columnInfo.vendorAgentIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getDeveloperName() {
-    proxyState.d.c();
-    return (String) proxyState.c.n(columnInfo.developerNameIndex);
+    proxyState.realm.checkIfValid();
+    return (String) proxyState.row.getString(columnInfo.developerNameIndex);
   }
 
   @Override
   public void setDeveloperName(String value) {
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.u().l(columnInfo.developerNameIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setString(columnInfo.developerNameIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.d.c();
-    proxyState.c.l(columnInfo.developerNameIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setString(columnInfo.developerNameIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getProjectName() {
-    proxyState.d.c();
-    return (String) proxyState.c.n(columnInfo.projectNameIndex);
+    proxyState.realm.checkIfValid();
+    return (String) proxyState.row.getString(columnInfo.projectNameIndex);
   }
 
   @Override
   public void setProjectName(String value) {
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.u().l(columnInfo.projectNameIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setString(columnInfo.projectNameIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.d.c();
-    proxyState.c.l(columnInfo.projectNameIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setString(columnInfo.projectNameIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getAddress() {
-    proxyState.d.c();
-    return (String) proxyState.c.n(columnInfo.addressIndex);
+    proxyState.realm.checkIfValid();
+    return (String) proxyState.row.getString(columnInfo.addressIndex);
   }
 
   @Override
   public void setAddress(String value) {
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.u().l(columnInfo.addressIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setString(columnInfo.addressIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.d.c();
-    proxyState.c.l(columnInfo.addressIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setString(columnInfo.addressIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getAgent() {
-    proxyState.d.c();
-    return (String) proxyState.c.n(columnInfo.agentIndex);
+    proxyState.realm.checkIfValid();
+    return (String) proxyState.row.getString(columnInfo.agentIndex);
   }
 
   @Override
   public void setAgent(String value) {
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.u().l(columnInfo.agentIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setString(columnInfo.agentIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.d.c();
-    proxyState.c.l(columnInfo.agentIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setString(columnInfo.agentIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getVendorAgent() {
-    proxyState.d.c();
-    return (String) proxyState.c.n(columnInfo.vendorAgentIndex);
+    proxyState.realm.checkIfValid();
+    return (String) proxyState.row.getString(columnInfo.vendorAgentIndex);
   }
 
   @Override
   public void setClerk(String value) {
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.u().l(columnInfo.clerkIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setString(columnInfo.clerkIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.d.c();
-    proxyState.c.l(columnInfo.clerkIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setString(columnInfo.clerkIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getClerk() {
-    proxyState.d.c();
-    return (String) proxyState.c.n(columnInfo.clerkIndex);
+    proxyState.realm.checkIfValid();
+    return (String) proxyState.row.getString(columnInfo.clerkIndex);
   }
 
   @Override
   public void setAdmin(String value) {
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.u().l(columnInfo.adminIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setString(columnInfo.adminIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.d.c();
-    proxyState.c.l(columnInfo.adminIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setString(columnInfo.adminIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getAdmin() {
-    proxyState.d.c();
-    return (String) proxyState.c.n(columnInfo.adminIndex);
+    proxyState.realm.checkIfValid();
+    return (String) proxyState.row.getString(columnInfo.adminIndex);
   }
 
   @Override
   public void setManager(String value) {
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.u().l(columnInfo.managerIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setString(columnInfo.managerIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.d.c();
-    proxyState.c.l(columnInfo.managerIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setString(columnInfo.managerIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getManager() {
-    proxyState.d.c();
-    return (String) proxyState.c.n(columnInfo.managerIndex);
+    proxyState.realm.checkIfValid();
+    return (String) proxyState.row.getString(columnInfo.managerIndex);
   }
 
   @Override
   public void setBanker(String value) {
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.u().l(columnInfo.bankerIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setString(columnInfo.bankerIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.d.c();
-    proxyState.c.l(columnInfo.bankerIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setString(columnInfo.bankerIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getBanker() {
-    proxyState.d.c();
-    return (String) proxyState.c.n(columnInfo.bankerIndex);
+    proxyState.realm.checkIfValid();
+    return (String) proxyState.row.getString(columnInfo.bankerIndex);
   }
 
   @Override
   public void setBankRef(String value) {
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.u().l(columnInfo.bankRefIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setString(columnInfo.bankRefIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.d.c();
-    proxyState.c.l(columnInfo.bankRefIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setString(columnInfo.bankRefIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getBankRef() {
-    proxyState.d.c();
-    return (String) proxyState.c.n(columnInfo.bankRefIndex);
+    proxyState.realm.checkIfValid();
+    return (String) proxyState.row.getString(columnInfo.bankRefIndex);
   }
 
   @Override
   public void setBankName(String value) {
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.u().l(columnInfo.bankNameIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setString(columnInfo.bankNameIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.d.c();
-    proxyState.c.l(columnInfo.bankNameIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setString(columnInfo.bankNameIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getBankName() {
-    proxyState.d.c();
-    return (String) proxyState.c.n(columnInfo.bankNameIndex);
+    proxyState.realm.checkIfValid();
+    return (String) proxyState.row.getString(columnInfo.bankNameIndex);
   }
 
   @Override
   @SuppressWarnings("cast")
   public double getBankLoanAmount() {
-    proxyState.d.c();
-    return (double) proxyState.c.H(columnInfo.bankLoanAmountIndex);
+    proxyState.realm.checkIfValid();
+    return (double) proxyState.row.getDouble(columnInfo.bankLoanAmountIndex);
   }
 
   @Override
   public void setBankFacilityType(String value) {
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.u().l(columnInfo.bankFacilityTypeIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setString(columnInfo.bankFacilityTypeIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.d.c();
-    proxyState.c.l(columnInfo.bankFacilityTypeIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setString(columnInfo.bankFacilityTypeIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getBankBranch() {
-    proxyState.d.c();
-    return (String) proxyState.c.n(columnInfo.bankBranchIndex);
+    proxyState.realm.checkIfValid();
+    return (String) proxyState.row.getString(columnInfo.bankBranchIndex);
   }
 
   @Override
   public void setBankBranch(String value) {
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.u().l(columnInfo.bankBranchIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setString(columnInfo.bankBranchIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.d.c();
-    proxyState.c.l(columnInfo.bankBranchIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setString(columnInfo.bankBranchIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getBankFacilityType() {
-    proxyState.d.c();
-    return (String) proxyState.c.n(columnInfo.bankFacilityTypeIndex);
+    proxyState.realm.checkIfValid();
+    return (String) proxyState.row.getString(columnInfo.bankFacilityTypeIndex);
   }
 
   @Override
   public void setCreatedAt(Date value) {
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final Row row = proxyState.c;
-      row.u().k(columnInfo.createdAtIndex, row.I(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setDate(columnInfo.createdAtIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.d.c();
-    proxyState.c.C(columnInfo.createdAtIndex, (java.util.Date) value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setDate(columnInfo.createdAtIndex, (java.util.Date) value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public Date getCreatedAt() {
-    proxyState.d.c();
-    return (java.util.Date) proxyState.c.s(columnInfo.createdAtIndex);
+    proxyState.realm.checkIfValid();
+    return (java.util.Date) proxyState.row.getDate(columnInfo.createdAtIndex);
   }
 
   @Override
   public Date getLetterInstructionDate() {
-    proxyState.d.c();
+    proxyState.realm.checkIfValid();
     // Returns null for an empty cell instead of reading a date from it. This column may be empty.
-    if (proxyState.c.z(columnInfo.letterInstructionDateIndex)) {
+    if (proxyState.row.isNull(columnInfo.letterInstructionDateIndex)) {
       return null;
     }
-    return (java.util.Date) proxyState.c.s(columnInfo.letterInstructionDateIndex);
+    return (java.util.Date) proxyState.row.getDate(columnInfo.letterInstructionDateIndex);
   }
 
   @Override
   public Date getLetterOfferDate() {
-    proxyState.d.c();
+    proxyState.realm.checkIfValid();
     // Returns null for an empty cell instead of reading a date from it. This column may be empty.
-    if (proxyState.c.z(columnInfo.letterOfferDateIndex)) {
+    if (proxyState.row.isNull(columnInfo.letterOfferDateIndex)) {
       return null;
     }
-    return (java.util.Date) proxyState.c.s(columnInfo.letterOfferDateIndex);
+    return (java.util.Date) proxyState.row.getDate(columnInfo.letterOfferDateIndex);
   }
 
   @Override
   public Date getCompletedAt() {
-    proxyState.d.c();
+    proxyState.realm.checkIfValid();
     // Returns null for an empty cell instead of reading a date from it. This column may be empty.
-    if (proxyState.c.z(columnInfo.completedAtIndex)) {
+    if (proxyState.row.isNull(columnInfo.completedAtIndex)) {
       return null;
     }
-    return (java.util.Date) proxyState.c.s(columnInfo.completedAtIndex);
+    return (java.util.Date) proxyState.row.getDate(columnInfo.completedAtIndex);
   }
 
   @Override
   public RealmList<CustomerDetails> getPurchasers() {
-    proxyState.d.c();
+    proxyState.realm.checkIfValid();
     // use the cached value if available
     if (purchasersList != null) {
       return purchasersList;
     } else {
-      OsList osList = proxyState.c.p(columnInfo.purchasersIndex);
-      purchasersList = new RealmList<CustomerDetails>(CustomerDetails.class, osList, proxyState.d);
+      OsList osList = proxyState.row.getModelList(columnInfo.purchasersIndex);
+      purchasersList = new RealmList<CustomerDetails>(CustomerDetails.class, osList, proxyState.realm);
       return purchasersList;
     }
   }
 
   @Override
   public void setPurchasers(RealmList<CustomerDetails> value) {
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      // While proxyState.b is set, the purchasers list is left untouched if its name is in
-      // proxyState.f.
-      if (proxyState.f.contains("purchasers")) {
+      // While proxyState.underConstruction is set, the purchasers list is left untouched if its name is in
+      // proxyState.excludeFields.
+      if (proxyState.excludeFields.contains("purchasers")) {
         return;
       }
       // if the list contains unmanaged objects, convert them to managed.
-      if (value != null && !value.r()) {
-        final Realm realm = (Realm) proxyState.d;
+      if (value != null && !value.isManaged()) {
+        final Realm realm = (Realm) proxyState.realm;
         final RealmList<CustomerDetails> original = value;
         value = new RealmList<CustomerDetails>();
         for (CustomerDetails item : original) {
           if (item != null && !(item instanceof RealmObjectProxy)) {
-            item = realm.l(item);
+            item = realm.copyToRealmOrUpdate(item);
           }
           value.add(item);
         }
       }
     }
 
-    proxyState.d.c();
-    OsList osList = proxyState.c.p(columnInfo.purchasersIndex);
+    proxyState.realm.checkIfValid();
+    OsList osList = proxyState.row.getModelList(columnInfo.purchasersIndex);
     // Same length: overwrite each row in place; otherwise clear and re-add.
     int objects = value == null ? 0 : value.size();
     // Example: with 3 rows stored and 3 given, the 3 rows are overwritten at index 0 to 2. With 3
     // stored and 2 given, all rows are removed first and then 2 are appended. An empty list
     // against a non-empty one clears the column.
-    if (objects == osList.c()) {
+    if (objects == osList.size()) {
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.a(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         // Every element must implement RealmObjectProxy, or this cast throws ClassCastException.
-        osList.b(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I());
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
       }
     } else {
-      OsList.nativeRemoveAll(osList.d);
+      OsList.nativeRemoveAll(osList.nativePtr);
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.a(linkedObject);
-        OsList.nativeAddRow(osList.d, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I());
+        proxyState.checkValidObject(linkedObject);
+        OsList.nativeAddRow(osList.nativePtr, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
       }
     }
   }
 
   @Override
   public RealmList<CustomerDetails> getBorrowers() {
-    proxyState.d.c();
+    proxyState.realm.checkIfValid();
     // use the cached value if available
     if (borrowersList != null) {
       return borrowersList;
     } else {
-      OsList osList = proxyState.c.p(columnInfo.borrowersIndex);
-      borrowersList = new RealmList<CustomerDetails>(CustomerDetails.class, osList, proxyState.d);
+      OsList osList = proxyState.row.getModelList(columnInfo.borrowersIndex);
+      borrowersList = new RealmList<CustomerDetails>(CustomerDetails.class, osList, proxyState.realm);
       return borrowersList;
     }
   }
 
   @Override
   public void setBorrowers(RealmList<CustomerDetails> value) {
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      // While proxyState.b is set, the borrowers list is left untouched if its name is in
-      // proxyState.f.
-      if (proxyState.f.contains("borrowers")) {
+      // While proxyState.underConstruction is set, the borrowers list is left untouched if its name is in
+      // proxyState.excludeFields.
+      if (proxyState.excludeFields.contains("borrowers")) {
         return;
       }
       // if the list contains unmanaged objects, convert them to managed.
-      if (value != null && !value.r()) {
-        final Realm realm = (Realm) proxyState.d;
+      if (value != null && !value.isManaged()) {
+        final Realm realm = (Realm) proxyState.realm;
         final RealmList<CustomerDetails> original = value;
         value = new RealmList<CustomerDetails>();
         for (CustomerDetails item : original) {
           if (item != null && !(item instanceof RealmObjectProxy)) {
-            item = realm.l(item);
+            item = realm.copyToRealmOrUpdate(item);
           }
           value.add(item);
         }
       }
     }
 
-    proxyState.d.c();
-    OsList osList = proxyState.c.p(columnInfo.borrowersIndex);
+    proxyState.realm.checkIfValid();
+    OsList osList = proxyState.row.getModelList(columnInfo.borrowersIndex);
     // Same length: overwrite each row in place; otherwise clear and re-add.
     int objects = value == null ? 0 : value.size();
-    if (objects == osList.c()) {
+    if (objects == osList.size()) {
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.a(linkedObject);
-        osList.b(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I());
+        proxyState.checkValidObject(linkedObject);
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
       }
     } else {
-      OsList.nativeRemoveAll(osList.d);
+      OsList.nativeRemoveAll(osList.nativePtr);
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.a(linkedObject);
-        OsList.nativeAddRow(osList.d, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I());
+        proxyState.checkValidObject(linkedObject);
+        OsList.nativeAddRow(osList.nativePtr, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
       }
     }
   }
 
   @Override
   public RealmList<CustomerDetails> getVendors() {
-    proxyState.d.c();
+    proxyState.realm.checkIfValid();
     // use the cached value if available
     if (vendorsList != null) {
       return vendorsList;
     } else {
-      OsList osList = proxyState.c.p(columnInfo.vendorsIndex);
-      vendorsList = new RealmList<CustomerDetails>(CustomerDetails.class, osList, proxyState.d);
+      OsList osList = proxyState.row.getModelList(columnInfo.vendorsIndex);
+      vendorsList = new RealmList<CustomerDetails>(CustomerDetails.class, osList, proxyState.realm);
       return vendorsList;
     }
   }
 
   @Override
   public void setVendors(RealmList<CustomerDetails> value) {
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      // While proxyState.b is set, the vendors list is left untouched if its name is in
-      // proxyState.f.
-      if (proxyState.f.contains("vendors")) {
+      // While proxyState.underConstruction is set, the vendors list is left untouched if its name is in
+      // proxyState.excludeFields.
+      if (proxyState.excludeFields.contains("vendors")) {
         return;
       }
       // if the list contains unmanaged objects, convert them to managed.
-      if (value != null && !value.r()) {
-        final Realm realm = (Realm) proxyState.d;
+      if (value != null && !value.isManaged()) {
+        final Realm realm = (Realm) proxyState.realm;
         final RealmList<CustomerDetails> original = value;
         value = new RealmList<CustomerDetails>();
         for (CustomerDetails item : original) {
           if (item != null && !(item instanceof RealmObjectProxy)) {
-            item = realm.l(item);
+            item = realm.copyToRealmOrUpdate(item);
           }
           value.add(item);
         }
       }
     }
 
-    proxyState.d.c();
-    OsList osList = proxyState.c.p(columnInfo.vendorsIndex);
+    proxyState.realm.checkIfValid();
+    OsList osList = proxyState.row.getModelList(columnInfo.vendorsIndex);
     // Same length: overwrite each row in place; otherwise clear and re-add.
     int objects = value == null ? 0 : value.size();
-    if (objects == osList.c()) {
+    if (objects == osList.size()) {
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.a(linkedObject);
-        osList.b(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I());
+        proxyState.checkValidObject(linkedObject);
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
       }
     } else {
-      OsList.nativeRemoveAll(osList.d);
+      OsList.nativeRemoveAll(osList.nativePtr);
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.a(linkedObject);
-        OsList.nativeAddRow(osList.d, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I());
+        proxyState.checkValidObject(linkedObject);
+        OsList.nativeAddRow(osList.nativePtr, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
       }
     }
   }
 
   @Override
   public RealmList<OrderGroup> getChecklists() {
-    proxyState.d.c();
+    proxyState.realm.checkIfValid();
     // use the cached value if available
     if (checklistsList != null) {
       return checklistsList;
     } else {
-      OsList osList = proxyState.c.p(columnInfo.checklistsIndex);
-      checklistsList = new RealmList<OrderGroup>(OrderGroup.class, osList, proxyState.d);
+      OsList osList = proxyState.row.getModelList(columnInfo.checklistsIndex);
+      checklistsList = new RealmList<OrderGroup>(OrderGroup.class, osList, proxyState.realm);
       return checklistsList;
     }
   }
 
   @Override
   public void setChecklists(RealmList<OrderGroup> value) {
-    if (proxyState.b) {
-      if (!proxyState.e) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      // While proxyState.b is set, the checklists list is left untouched if its name is in
-      // proxyState.f.
-      if (proxyState.f.contains("checklists")) {
+      // While proxyState.underConstruction is set, the checklists list is left untouched if its name is in
+      // proxyState.excludeFields.
+      if (proxyState.excludeFields.contains("checklists")) {
         return;
       }
       // if the list contains unmanaged objects, convert them to managed.
-      if (value != null && !value.r()) {
-        final Realm realm = (Realm) proxyState.d;
+      if (value != null && !value.isManaged()) {
+        final Realm realm = (Realm) proxyState.realm;
         final RealmList<OrderGroup> original = value;
         value = new RealmList<OrderGroup>();
         for (OrderGroup item : original) {
           if (item != null && !(item instanceof RealmObjectProxy)) {
-            item = realm.l(item);
+            item = realm.copyToRealmOrUpdate(item);
           }
           value.add(item);
         }
       }
     }
 
-    proxyState.d.c();
-    OsList osList = proxyState.c.p(columnInfo.checklistsIndex);
+    proxyState.realm.checkIfValid();
+    OsList osList = proxyState.row.getModelList(columnInfo.checklistsIndex);
     // Same length: overwrite each row in place; otherwise clear and re-add.
     int objects = value == null ? 0 : value.size();
-    if (objects == osList.c()) {
+    if (objects == osList.size()) {
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.a(linkedObject);
-        osList.b(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I());
+        proxyState.checkValidObject(linkedObject);
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
       }
     } else {
-      OsList.nativeRemoveAll(osList.d);
+      OsList.nativeRemoveAll(osList.nativePtr);
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.a(linkedObject);
-        OsList.nativeAddRow(osList.d, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.I());
+        proxyState.checkValidObject(linkedObject);
+        OsList.nativeAddRow(osList.nativePtr, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
       }
     }
   }
@@ -1042,37 +1042,37 @@ public class x0 extends OrderDetails
 
     x0 aLoanCase = (x0) o;
 
-    BaseRealm realm = proxyState.d;
-    BaseRealm otherRealm = aLoanCase.proxyState.d;
-    String path = realm.f.c;
-    String otherPath = otherRealm.f.c;
+    BaseRealm realm = proxyState.realm;
+    BaseRealm otherRealm = aLoanCase.proxyState.realm;
+    String path = realm.configuration.canonicalPath;
+    String otherPath = otherRealm.configuration.canonicalPath;
     // Two null paths count as equal, and a null path against a non-null path does not.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    if (realm.g() != otherRealm.g()) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) {
       return false;
     }
     // Proxies of the same row seen at different versions are not equal, even when every other
     // check matches.
-    if (!realm.h.getVersionID().equals(otherRealm.h.getVersionID())) {
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
-    String rowString = proxyState.c.u().g();
-    String otherRowString = aLoanCase.proxyState.c.u().g();
+    String rowString = proxyState.row.getTable().getName();
+    String otherRowString = aLoanCase.proxyState.row.getTable().getName();
     if (rowString != null ? !rowString.equals(otherRowString) : otherRowString != null) return false;
 
-    // Equal only when path, the g() flag, version, table name and row key all match.
-    return proxyState.c.I() == aLoanCase.proxyState.c.I();
+    // Equal only when path, the isFrozen() flag, version, table name and row key all match.
+    return proxyState.row.getObjectKey() == aLoanCase.proxyState.row.getObjectKey();
   }
 
   @Override
   public int hashCode() {
     // Uses the path, table name and row key but not the version. Proxies that are equal always
     // share those three, so they hash alike.
-    String realmName = proxyState.d.f.c;
-    String tableName = proxyState.c.u().g();
-    long rowIndex = proxyState.c.I();
+    String realmName = proxyState.realm.configuration.canonicalPath;
+    String tableName = proxyState.row.getTable().getName();
+    long rowIndex = proxyState.row.getObjectKey();
 
     // Starts at 17 and multiplies by 31 per part, so the order of path, table and row changes the
     // result.
@@ -1087,8 +1087,8 @@ public class x0 extends OrderDetails
 
   @Override
   public String toString() {
-    // When RealmObject.U(this) is false, a fixed text is returned and no column is read.
-    if (!RealmObject.U(this)) {
+    // When RealmObject.isValid(this) is false, a fixed text is returned and no column is read.
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("LoanCase = proxy[");
@@ -1290,6 +1290,6 @@ public class x0 extends OrderDetails
     builder.addPersistedLinkProperty("borrowers", RealmFieldType.LIST, "CaseCustomer");
     builder.addPersistedLinkProperty("vendors", RealmFieldType.LIST, "CaseCustomer");
     builder.addPersistedLinkProperty("checklists", RealmFieldType.LIST, "LoanGalsaLix");
-    schemaInfo = builder.c();
+    schemaInfo = builder.build();
   }
 }
