@@ -1,16 +1,9 @@
-package g.a;
+package io.realm;
 
 import app.checkout.model.CustomerDetails;
 import app.checkout.model.OrderDetails;
 import app.checkout.model.OrderGroup;
 import app.customer.y0;
-import io.realm.BaseRealm;
-import io.realm.ProxyState;
-import io.realm.Realm;
-import io.realm.RealmList;
-import io.realm.RealmModel;
-import io.realm.RealmObject;
-import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -21,14 +14,14 @@ import io.realm.internal.Row;
 
 import java.util.Date;
 
-public class x0 extends OrderDetails
+public class LoanCaseProxy extends OrderDetails
     implements RealmObjectProxy, y0 {
 
   /**
    * Holds the column key for every LoanCase field, looked up by name when built. A field added
    * here must also be looked up in the constructor and copied in copy(), or copies keep a stale key.
    */
-  public static final class a extends ColumnInfo {
+  public static final class LoanCaseColumnInfo extends ColumnInfo {
     public long idIndex;
     public long refNoIndex;
     public long openDateIndex;
@@ -65,7 +58,7 @@ public class x0 extends OrderDetails
     public long vendorsIndex;
     public long checklistsIndex;
 
-    public a(OsSchemaInfo schemaInfo) {
+    public LoanCaseColumnInfo(OsSchemaInfo schemaInfo) {
       super(35, true);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LoanCase");
       this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
@@ -107,8 +100,8 @@ public class x0 extends OrderDetails
 
     @Override
     public final void copy(ColumnInfo src, ColumnInfo dst) {
-      final a src1 = (a) src;
-      final a dst1 = (a) dst;
+      final LoanCaseColumnInfo src1 = (LoanCaseColumnInfo) src;
+      final LoanCaseColumnInfo dst1 = (LoanCaseColumnInfo) dst;
       dst1.idIndex = src1.idIndex;
       dst1.refNoIndex = src1.refNoIndex;
       dst1.openDateIndex = src1.openDateIndex;
@@ -147,14 +140,14 @@ public class x0 extends OrderDetails
     }
   }
 
-  public a columnInfo;
+  public LoanCaseColumnInfo columnInfo;
   public ProxyState<OrderDetails> proxyState;
   public RealmList<CustomerDetails> purchasersList;
   public RealmList<CustomerDetails> borrowersList;
   public RealmList<CustomerDetails> vendorsList;
   public RealmList<OrderGroup> checklistsList;
 
-  public x0() {
+  public LoanCaseProxy() {
     proxyState.setConstructionFinished();
   }
 
@@ -166,7 +159,7 @@ public class x0 extends OrderDetails
       return;
     }
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    this.columnInfo = (a) context.columnInfo;
+    this.columnInfo = (LoanCaseColumnInfo) context.columnInfo;
     this.proxyState = new ProxyState<OrderDetails>(this);
     proxyState.realm = context.realm;
     proxyState.row = context.row;
@@ -1038,9 +1031,9 @@ public class x0 extends OrderDetails
   public boolean equals(Object o) {
     if (this == o) return true;
     // Class identity is compared exactly, so a subclass instance is never equal to this one.
-    if (o == null || x0.class != o.getClass()) return false;
+    if (o == null || LoanCaseProxy.class != o.getClass()) return false;
 
-    x0 aLoanCase = (x0) o;
+    LoanCaseProxy aLoanCase = (LoanCaseProxy) o;
 
     BaseRealm realm = proxyState.realm;
     BaseRealm otherRealm = aLoanCase.proxyState.realm;

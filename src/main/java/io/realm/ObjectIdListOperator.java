@@ -1,7 +1,5 @@
-package g.a;
+package io.realm;
 
-import io.realm.BaseRealm;
-import io.realm.ManagedListOperator;
 import io.realm.internal.OsList;
 
 import java.util.Locale;
@@ -11,9 +9,9 @@ import org.bson.types.ObjectId;
 /**
  * List operator that stores {@link ObjectId} values in an {@link OsList}.
  */
-public final class t extends ManagedListOperator {
+public final class ObjectIdListOperator extends ManagedListOperator {
 
-    public t(BaseRealm realm,
+    public ObjectIdListOperator(BaseRealm realm,
              OsList osList,
              Class cls) {
         super(realm, osList, cls);
