@@ -42,7 +42,7 @@ public class CaseCustomerProxy extends CustomerDetails
         proxyState.setConstructionFinished();
     }
 
-    public ColumnInfo columnInfo;
+    public CaseCustomerColumnInfo columnInfo;
     public ProxyState<CustomerDetails> proxyState;
 
     @Override
@@ -67,7 +67,7 @@ public class CaseCustomerProxy extends CustomerDetails
             return;
         }
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (ColumnInfo)context.columnInfo;
+        columnInfo = (CaseCustomerColumnInfo)context.columnInfo;
         ProxyState<CustomerDetails> state = new ProxyState<>(this);
         proxyState = state;
         state.realm = context.realm;
@@ -286,7 +286,7 @@ public class CaseCustomerProxy extends CustomerDetails
      */
     public static CustomerDetails copyOrUpdate(
         Realm realm,
-        ColumnInfo columnInfo,
+        CaseCustomerColumnInfo columnInfo,
         CustomerDetails customerDetails,
         boolean update,
         Map<RealmModel, RealmObjectProxy> map,
@@ -491,7 +491,7 @@ public class CaseCustomerProxy extends CustomerDetails
     /**
      * Column keys of the "CaseCustomer" table.
      */
-    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
+    public static final class CaseCustomerColumnInfo extends io.realm.internal.ColumnInfo {
         public long addressIndex;
         public long contactIndex;
         public long emailIndex;
@@ -499,22 +499,22 @@ public class CaseCustomerProxy extends CustomerDetails
         public long nricIndex;
 
         /**
-         * Copies all five keys. Both arguments must be ColumnInfo, or the casts throw
+         * Copies all five keys. Both arguments must be CaseCustomerColumnInfo, or the casts throw
          * ClassCastException.
          */
         @Override
         public final void copy(
             io.realm.internal.ColumnInfo source, io.realm.internal.ColumnInfo target) {
-            ColumnInfo columnInfo = (ColumnInfo)source;
-            ColumnInfo columnInfo2 = (ColumnInfo)target;
-            columnInfo2.nricIndex = columnInfo.nricIndex;
-            columnInfo2.nameIndex = columnInfo.nameIndex;
-            columnInfo2.emailIndex = columnInfo.emailIndex;
-            columnInfo2.contactIndex = columnInfo.contactIndex;
-            columnInfo2.addressIndex = columnInfo.addressIndex;
+            CaseCustomerColumnInfo src = (CaseCustomerColumnInfo)source;
+            CaseCustomerColumnInfo dst = (CaseCustomerColumnInfo)target;
+            dst.nricIndex = src.nricIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.emailIndex = src.emailIndex;
+            dst.contactIndex = src.contactIndex;
+            dst.addressIndex = src.addressIndex;
         }
 
-        public ColumnInfo(OsSchemaInfo osSchemaInfo) {
+        public CaseCustomerColumnInfo(OsSchemaInfo osSchemaInfo) {
             // Five columns, one per field below.
             super(5, true);
             // Keys are looked up by name in "CaseCustomer", so they follow the stored table rather
@@ -531,7 +531,7 @@ public class CaseCustomerProxy extends CustomerDetails
     public static final OsObjectSchemaInfo schemaInfo;
 
     static {
-        // One entry per persisted field, in the same order ColumnInfo looks them up. There are no
+        // One entry per persisted field, in the same order CaseCustomerColumnInfo looks them up. There are no
         // link properties.
         long[] propertyInfos = new long[5];
         long[] linkedProperties = new long[0];

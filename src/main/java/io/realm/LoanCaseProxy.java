@@ -3,7 +3,7 @@ package io.realm;
 import app.checkout.model.CustomerDetails;
 import app.checkout.model.OrderDetails;
 import app.checkout.model.OrderGroup;
-import app.customer.y0;
+import app.customer.LoanCaseProxyInterface;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -15,7 +15,7 @@ import io.realm.internal.Row;
 import java.util.Date;
 
 public class LoanCaseProxy extends OrderDetails
-    implements RealmObjectProxy, y0 {
+    implements RealmObjectProxy, LoanCaseProxyInterface {
 
   /**
    * Holds the column key for every LoanCase field, looked up by name when built. A field added

@@ -1,6 +1,6 @@
 package app.checkout.model;
 
-import app.customer.y0;
+import app.customer.LoanCaseProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -13,7 +13,7 @@ import java.util.Date;
  * letterInstructionDate, letterOfferDate and completedAt get no default and have no setter here.
  * They stay 0.0 or null unless assigned directly.
  */
-public class OrderDetails extends RealmObject implements y0 {
+public class OrderDetails extends RealmObject implements LoanCaseProxyInterface {
     public Date createdAt;
     public double bankLoanAmount;
     public RealmList<CustomerDetails> purchasers;

@@ -1,6 +1,6 @@
 package app.checkout.model;
 
-import app.customer.u0;
+import app.customer.OrderGroupProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model for a group of order items. The id and name start as "", and items starts as an
  * empty list.
  */
-public class OrderGroup extends RealmObject implements u0 {
+public class OrderGroup extends RealmObject implements OrderGroupProxyInterface {
     public String groupName;
     public RealmList<OrderItem> items;
     public int count;

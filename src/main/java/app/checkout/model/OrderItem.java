@@ -1,6 +1,6 @@
 package app.checkout.model;
 
-import app.customer.w0;
+import app.customer.OrderItemProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
@@ -11,7 +11,7 @@ import java.util.Date;
  * Realm model for one order item. The strings start as "", and createdAt starts at construction
  * time.
  */
-public class OrderItem extends RealmObject implements w0 {
+public class OrderItem extends RealmObject implements OrderItemProxyInterface {
     public String itemName;
     public String description;
     @PrimaryKey

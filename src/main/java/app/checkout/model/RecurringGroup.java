@@ -1,6 +1,6 @@
 package app.checkout.model;
 
-import app.customer.a1;
+import app.customer.RecurringGroupProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model for a group of recurring items. The id and name start as "", and items starts as an
  * empty list.
  */
-public class RecurringGroup extends RealmObject implements a1 {
+public class RecurringGroup extends RealmObject implements RecurringGroupProxyInterface {
     public String groupName;
     @PrimaryKey
     public String id;

@@ -1,6 +1,6 @@
 package app.checkout.model;
 
-import app.customer.c1;
+import app.customer.RecurringItemProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
@@ -11,7 +11,7 @@ import java.util.Date;
  * Realm model for one recurring item. The strings start as "", and createdAt starts at
  * construction time.
  */
-public class RecurringItem extends RealmObject implements c1 {
+public class RecurringItem extends RealmObject implements RecurringItemProxyInterface {
     public String itemName;
     public String description;
     @PrimaryKey

@@ -1,13 +1,13 @@
 package app.checkout.model;
 
-import app.customer.g1;
+import app.customer.ToggleOptionProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one named switch. The email and name start as "".
  */
-public class ToggleOption extends RealmObject implements g1 {
+public class ToggleOption extends RealmObject implements ToggleOptionProxyInterface {
     public String name;
     public String email;
     public boolean suspended;

@@ -6,7 +6,7 @@ import io.realm.RealmList;
 /**
  * Read side of an OrderGroup row.
  */
-public interface u0 {
+public interface OrderGroupProxyInterface {
     String getId();
 
     String getGroupName();

@@ -3,7 +3,7 @@ package app.customer;
 /**
  * Read side of a ToggleOption row.
  */
-public interface g1 {
+public interface ToggleOptionProxyInterface {
     String getEmail();
 
     String getName();

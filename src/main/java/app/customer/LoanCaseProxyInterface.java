@@ -7,9 +7,9 @@ import io.realm.RealmList;
 import java.util.Date;
 
 /**
- * Accessors of a LoanCase row, shared by OrderDetails and its proxy x0.
+ * Accessors of a LoanCase row, shared by OrderDetails and its proxy LoanCaseProxy.
  */
-public interface y0 {
+public interface LoanCaseProxyInterface {
     String getId();
 
     void setId(String value);

@@ -3,9 +3,9 @@ package app.customer;
 import java.util.Date;
 
 /**
- * Read side of a RecurringItem row.
+ * Read side of an OrderItem row.
  */
-public interface c1 {
+public interface OrderItemProxyInterface {
     String getId();
 
     String getItemName();

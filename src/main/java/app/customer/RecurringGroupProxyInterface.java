@@ -6,7 +6,7 @@ import io.realm.RealmList;
 /**
  * Read side of a RecurringGroup row.
  */
-public interface a1 {
+public interface RecurringGroupProxyInterface {
     String getId();
 
     String getGroupName();

@@ -3,9 +3,9 @@ package app.customer;
 import java.util.Date;
 
 /**
- * Read side of an OrderItem row.
+ * Read side of a RecurringItem row.
  */
-public interface w0 {
+public interface RecurringItemProxyInterface {
     String getId();
 
     String getItemName();
