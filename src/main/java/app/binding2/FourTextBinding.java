@@ -7,28 +7,28 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 public final class FourTextBinding {
   @NonNull
-  public final AppCompatTextView fourthText;
+  public final AppCompatTextView dateTextView;
 
   @NonNull
-  public final AppCompatTextView secondText;
+  public final AppCompatTextView refTextView;
 
   @NonNull
-  public final AppCompatTextView thirdText;
+  public final AppCompatTextView subtitleTextView;
 
   @NonNull
-  public final AppCompatTextView firstText;
+  public final AppCompatTextView titleTextView;
 
   /**
-   * Arguments run fourth, second, third, first, matching the field order rather than the
-   * numbering; all share one type, so swapped arguments still compile.
+   * Arguments follow the field order: date, ref, subtitle, title; all share one type, so swapped
+   * arguments still compile.
    */
   public FourTextBinding(@NonNull RelativeLayout rootView,
-      @NonNull AppCompatTextView fourthText, @NonNull AppCompatTextView secondText,
-      @NonNull AppCompatTextView thirdText, @NonNull AppCompatTextView firstText) {
-    this.fourthText = fourthText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.firstText = firstText;
+      @NonNull AppCompatTextView dateTextView, @NonNull AppCompatTextView refTextView,
+      @NonNull AppCompatTextView subtitleTextView, @NonNull AppCompatTextView titleTextView) {
+    this.dateTextView = dateTextView;
+    this.refTextView = refTextView;
+    this.subtitleTextView = subtitleTextView;
+    this.titleTextView = titleTextView;
   }
 
 }

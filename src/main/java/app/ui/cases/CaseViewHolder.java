@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,15 +73,11 @@ public final class CaseViewHolder extends RecyclerView.ViewHolder implements Vie
    }
 
    public final void bind(String title, String subtitle, String ref, Date date) {
-      TextView titleView = this.binding.firstText;
-      titleView.setText(title);
-      TextView subtitleView = this.binding.thirdText;
-      subtitleView.setText(subtitle);
-      TextView refView = this.binding.secondText;
-      refView.setText(ref);
-      TextView dateView = this.binding.fourthText;
+      this.binding.titleTextView.setText(title);
+      this.binding.subtitleTextView.setText(subtitle);
+      this.binding.refTextView.setText(ref);
       // A null date makes format throw, so callers must pass a value.
-      dateView.setText(this.dateFormat.format(date));
+      this.binding.dateTextView.setText(this.dateFormat.format(date));
    }
 
    public interface CaseListener {

@@ -3,7 +3,7 @@ package dte.my.legalmanager.views
 import android.os.Bundle
 import android.view.MenuItem
 import app.binding2.TabContainerBinding
-import app.galsalix.GalsaLixFragment
+import app.galsalix.CaseDetailsChecklistFragment
 import app.galsalix.CaseDetailsCustomerFragment
 import app.galsalix.CaseDetailsGeneralFragment
 import app.checkout.model.ChecklistEntry
@@ -45,7 +45,7 @@ class CaseDetailsActivity : AppCompatActivity() {
      */
     private val generalFragment = CaseDetailsGeneralFragment()
     private val customerFragment = CaseDetailsCustomerFragment()
-    private val checklistFragment = GalsaLixFragment()
+    private val checklistFragment = CaseDetailsChecklistFragment()
 
     /**
      * The slide animation is set after super so that leaving this screen plays the reverse slide.

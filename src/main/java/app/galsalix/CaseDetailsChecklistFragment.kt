@@ -24,7 +24,7 @@ import dte.my.legalmanager.views.CaseDetailsChecklistRemarkActivity
  * Items go into the adapter, which is created with the fragment, so setItems works before the view
  * exists; rows appear once the adapter is attached.
  */
-class GalsaLixFragment : Fragment() {
+class CaseDetailsChecklistFragment : Fragment() {
     var binding: FrameRecyclerBinding? = null
     val adapter = ChecklistAdapter()
 
@@ -51,7 +51,7 @@ class GalsaLixFragment : Fragment() {
         with(binding!!.contentRecyclerView){
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(activity!!, RecyclerView.VERTICAL, false)
-            adapter = this@GalsaLixFragment.adapter
+            adapter = this@CaseDetailsChecklistFragment.adapter
             addItemDecoration(DividerItemDecoration(activity!!, 1))
         }
     }
@@ -140,7 +140,7 @@ class GalsaLixFragment : Fragment() {
             if (checklist is ChecklistEntry) {
                 if (checklist.checked) {
                     // The host activity must be CaseDetailsActivity, otherwise this cast throws.
-                    val activity = this@GalsaLixFragment.activity as CaseDetailsActivity
+                    val activity = this@CaseDetailsChecklistFragment.activity as CaseDetailsActivity
                     val intent = Intent(context, CaseDetailsChecklistRemarkActivity::class.java).apply {
                         this.putExtra("arg_checklist_id", checklist.checklistId)
                         this.putExtra("arg_checklist_type", activity.caseType)
