@@ -90,7 +90,7 @@ public final class ListingResponseParser {
             for (j = 0; j < purchaserTotal; ++j) {
                 JSONObject loopObj = purchaserData.getJSONObject(j);
                 String nric = loopObj.getString("nric");
-                CustomerDetails details = (CustomerDetails) realm.where(CustomerDetails.class).equalTo("nric", nric).findFirst();
+                CustomerDetails details = realm.where(CustomerDetails.class).equalTo("nric", nric).findFirst();
                 // With no stored record for this nric, a new one is keyed by it before the
                 // response fields are applied.
                 if (details == null) {
@@ -108,7 +108,7 @@ public final class ListingResponseParser {
             for (j = 0; j < purchaserTotal; ++j) {
                 JSONObject loopObj = purchaserData.getJSONObject(j);
                 String nric = loopObj.getString("nric");
-                CustomerDetails details = (CustomerDetails) realm.where(CustomerDetails.class).equalTo("nric", nric).findFirst();
+                CustomerDetails details = realm.where(CustomerDetails.class).equalTo("nric", nric).findFirst();
                 // Vendors resolve by nric the same way as purchasers.
                 if (details == null) {
                     details = new CustomerDetails();
@@ -125,7 +125,7 @@ public final class ListingResponseParser {
             for (j = 0; j < purchaserTotal; ++j) {
                 JSONObject loopObj = purchaserData.getJSONObject(j);
                 String checkListId = loopObj.getString("id");
-                RecurringGroup checkList = (RecurringGroup) realm.where(RecurringGroup.class).equalTo("id", checkListId).findFirst();
+                RecurringGroup checkList = realm.where(RecurringGroup.class).equalTo("id", checkListId).findFirst();
                 // Checklist groups are matched by id; title and sort are overwritten every time.
                 if (checkList == null) {
                     checkList = new RecurringGroup();
@@ -143,7 +143,7 @@ public final class ListingResponseParser {
                 for (int k = 0; k < remarksTotal; ++k) {
                     JSONObject loopRemarkObj = remarksData.getJSONObject(k);
                     String remarkId = loopRemarkObj.getString("id");
-                    RecurringItem remark = (RecurringItem) realm.where(RecurringItem.class).equalTo("id", remarkId).findFirst();
+                    RecurringItem remark = realm.where(RecurringItem.class).equalTo("id", remarkId).findFirst();
                     if (remark == null) {
                         remark = new RecurringItem();
                         remark.id = remarkId;
@@ -164,8 +164,7 @@ public final class ListingResponseParser {
             }
 
             realm.insertOrUpdate(parsedData);
-            String recurringId = parsedData.id;
-            dataIds.add(recurringId);
+            dataIds.add(parsedData.id);
         }
 
         realm.commitTransaction();

@@ -64,11 +64,7 @@ public final class PaginationParser {
          * 31806.
          */
         public int hashCode() {
-            int hashCode = Integer.hashCode(this.totalRecords);
-            int hashCode2 = Integer.hashCode(this.totalPages);
-            int hashCode3 = Integer.hashCode(this.currentPage);
-            Set<String> set = this.dataIds;
-            return (((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + (set != null ? set.hashCode() : 0);
+            return (((((Integer.hashCode(this.totalRecords) * 31) + Integer.hashCode(this.totalPages)) * 31) + Integer.hashCode(this.currentPage)) * 31) + (this.dataIds != null ? this.dataIds.hashCode() : 0);
         }
 
         public String toString() {
@@ -93,190 +89,163 @@ public final class PaginationParser {
     }
 
     // Stores every record of the page in one write transaction and returns the page info with the stored ids.
-    public static final PaginationData parse(PaginationParser paginationParser, Realm profileStore, String str) throws ParseException, JSONException {
+    public static final PaginationData parse(PaginationParser parser, Realm realm, String body) throws ParseException, JSONException {
         // Paired with commitTransaction() at the end; any exception in between leaves before it is
         // reached, and the page is reported as failed.
-        profileStore.beginTransaction();
-        JSONObject jSONObject = new JSONObject(str);
+        realm.beginTransaction();
+        JSONObject json = new JSONObject(body);
         // getInt throws JSONException when a counter is missing or not numeric; numeric strings
         // are also accepted.
-        int totalRecords = jSONObject.getInt("total_records");
-        int totalPages = jSONObject.getInt("total_pages");
-        int currentPage = jSONObject.getInt("current_page");
-        JSONArray jSONArray = jSONObject.getJSONArray("data");
+        int totalRecords = json.getInt("total_records");
+        int totalPages = json.getInt("total_pages");
+        int currentPage = json.getInt("current_page");
+        JSONArray data = json.getJSONArray("data");
         // LinkedHashSet keeps response order and collapses a repeated id, so dataIds can be
         // shorter than data.
-        LinkedHashSet<String> linkedHashSet = new LinkedHashSet<>();
-        int length = jSONArray.length();
-        for (int i4 = 0; i4 < length; i4++) {
-            JSONObject jSONObject2 = jSONArray.getJSONObject(i4);
+        LinkedHashSet<String> dataIds = new LinkedHashSet<>();
+        int dataTotal = data.length();
+        for (int i = 0; i < dataTotal; i++) {
+            JSONObject caseJson = data.getJSONObject(i);
             OrderDetails orderDetails = new OrderDetails();
             // Fresh formatters per record; SimpleDateFormat is not thread-safe, and these are
             // never shared.
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
             // The Z pattern expects a numeric offset such as +0800 after the seconds.
-            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ENGLISH);
+            SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ENGLISH);
             // open_date is required; parse(String) ignores trailing text, so a value with a time
             // part still yields midnight of that day in the default time zone.
-            Date parse = simpleDateFormat.parse(jSONObject2.getString("open_date"));
-            if (parse != null) {
-                orderDetails.openDate = parse;
+            Date openDate = dateFormat.parse(caseJson.getString("open_date"));
+            if (openDate != null) {
+                orderDetails.openDate = openDate;
             }
             // Every getString key below is required: a missing key throws JSONException and aborts
             // the whole page.
-            String string = jSONObject2.getString("id");
-            orderDetails.id = string;
-            String string2 = jSONObject2.getString("ref_no");
-            orderDetails.refNo = string2;
-            String string3 = jSONObject2.getString("spa_lawyer");
-            orderDetails.spaLawyer = string3;
-            String string4 = jSONObject2.getString("vendor_lawyer");
-            orderDetails.vendorLawyer = string4;
-            String string5 = jSONObject2.getString("title");
-            orderDetails.title = string5;
-            String string6 = jSONObject2.getString("tenure");
-            orderDetails.tenure = string6;
-            String string7 = jSONObject2.getString("encumbered");
-            orderDetails.encumbered = string7;
-            String string8 = jSONObject2.getString("state");
-            orderDetails.state = string8;
-            String string9 = jSONObject2.getString("geran_no");
-            orderDetails.geranNo = string9;
-            String string10 = jSONObject2.getString("lot_no");
-            orderDetails.lotNo = string10;
-            String string11 = jSONObject2.getString("developer_name");
-            orderDetails.developerName = string11;
-            String string12 = jSONObject2.getString("project_name");
-            orderDetails.projectName = string12;
-            String string13 = jSONObject2.getString("address");
-            orderDetails.address = string13;
-            String string14 = jSONObject2.getString("admin");
-            orderDetails.admin = string14;
-            String string15 = jSONObject2.getString("bank_ref");
-            orderDetails.bankRef = string15;
-            String string16 = jSONObject2.getString("bank_branch");
-            orderDetails.bankBranch = string16;
-            String string17 = jSONObject2.getString("bank_facility_type");
-            orderDetails.bankFacilityType = string17;
-            String string18 = jSONObject2.getString("file_type");
-            orderDetails.fileType = string18;
-            String string19 = jSONObject2.getString("bank_name");
-            orderDetails.bankName = string19;
-            String string20 = jSONObject2.getString("agent");
-            orderDetails.agent = string20;
-            String string21 = jSONObject2.getString("vendor_agent");
-            orderDetails.vendorAgent = string21;
-            String string22 = jSONObject2.getString("clerk");
-            orderDetails.clerk = string22;
-            String string23 = jSONObject2.getString("banker");
-            orderDetails.banker = string23;
-            String string24 = jSONObject2.getString("manager");
-            orderDetails.manager = string24;
+            orderDetails.id = caseJson.getString("id");
+            orderDetails.refNo = caseJson.getString("ref_no");
+            orderDetails.spaLawyer = caseJson.getString("spa_lawyer");
+            orderDetails.vendorLawyer = caseJson.getString("vendor_lawyer");
+            orderDetails.title = caseJson.getString("title");
+            orderDetails.tenure = caseJson.getString("tenure");
+            orderDetails.encumbered = caseJson.getString("encumbered");
+            orderDetails.state = caseJson.getString("state");
+            orderDetails.geranNo = caseJson.getString("geran_no");
+            orderDetails.lotNo = caseJson.getString("lot_no");
+            orderDetails.developerName = caseJson.getString("developer_name");
+            orderDetails.projectName = caseJson.getString("project_name");
+            orderDetails.address = caseJson.getString("address");
+            orderDetails.admin = caseJson.getString("admin");
+            orderDetails.bankRef = caseJson.getString("bank_ref");
+            orderDetails.bankBranch = caseJson.getString("bank_branch");
+            orderDetails.bankFacilityType = caseJson.getString("bank_facility_type");
+            orderDetails.fileType = caseJson.getString("file_type");
+            orderDetails.bankName = caseJson.getString("bank_name");
+            orderDetails.agent = caseJson.getString("agent");
+            orderDetails.vendorAgent = caseJson.getString("vendor_agent");
+            orderDetails.clerk = caseJson.getString("clerk");
+            orderDetails.banker = caseJson.getString("banker");
+            orderDetails.manager = caseJson.getString("manager");
             // Amounts are read as strings, which getString also yields for JSON numbers;
             // non-numeric text throws NumberFormatException, which escapes parse undeclared.
-            orderDetails.bankLoanAmount = Double.parseDouble(jSONObject2.getString("bank_loan_amount"));
-            orderDetails.price = Double.parseDouble(jSONObject2.getString("price"));
+            orderDetails.bankLoanAmount = Double.parseDouble(caseJson.getString("bank_loan_amount"));
+            orderDetails.price = Double.parseDouble(caseJson.getString("price"));
             // Optional dates: an absent key or a JSON null leaves the field unset, since getString
             // on null would hand the parser non-date text and throw.
-            if (jSONObject2.has("letter_instruction_date") && !jSONObject2.isNull("letter_instruction_date")) {
-                orderDetails.letterInstructionDate = simpleDateFormat.parse(jSONObject2.getString("letter_instruction_date"));
+            if (caseJson.has("letter_instruction_date") && !caseJson.isNull("letter_instruction_date")) {
+                orderDetails.letterInstructionDate = dateFormat.parse(caseJson.getString("letter_instruction_date"));
             }
-            if (jSONObject2.has("letter_offer_date") && !jSONObject2.isNull("letter_offer_date")) {
-                orderDetails.letterOfferDate = simpleDateFormat.parse(jSONObject2.getString("letter_offer_date"));
+            if (caseJson.has("letter_offer_date") && !caseJson.isNull("letter_offer_date")) {
+                orderDetails.letterOfferDate = dateFormat.parse(caseJson.getString("letter_offer_date"));
             }
             // created_at is required and uses the offset format, unlike the date-only fields
             // above.
-            Date parse2 = simpleDateFormat2.parse(jSONObject2.getString("created_at"));
-            if (parse2 != null) {
-                orderDetails.createdAt = parse2;
+            Date createdAt = dateTimeFormat.parse(caseJson.getString("created_at"));
+            if (createdAt != null) {
+                orderDetails.createdAt = createdAt;
             }
-            if (jSONObject2.has("completed_at") && !jSONObject2.isNull("completed_at")) {
-                orderDetails.completedAt = simpleDateFormat2.parse(jSONObject2.getString("completed_at"));
+            if (caseJson.has("completed_at") && !caseJson.isNull("completed_at")) {
+                orderDetails.completedAt = dateTimeFormat.parse(caseJson.getString("completed_at"));
             }
             orderDetails.purchasers.clear();
             // Each person is looked up by nric. An existing CustomerDetails is updated in place;
             // otherwise a new one is created with the nric as its id. The response fields are then
             // applied.
-            JSONArray jSONArray2 = jSONObject2.getJSONArray("purchasers");
-            int length2 = jSONArray2.length();
-            for (int i5 = 0; i5 < length2; i5++) {
-                JSONObject jSONObject3 = jSONArray2.getJSONObject(i5);
-                String string25 = jSONObject3.getString("nric");
-                CustomerDetails customerDetails = (CustomerDetails) profileStore.where(CustomerDetails.class).equalTo("nric", string25).findFirst();
+            JSONArray purchasers = caseJson.getJSONArray("purchasers");
+            int purchaserTotal = purchasers.length();
+            for (int j = 0; j < purchaserTotal; j++) {
+                JSONObject purchaser = purchasers.getJSONObject(j);
+                String nric = purchaser.getString("nric");
+                CustomerDetails customerDetails = realm.where(CustomerDetails.class).equalTo("nric", nric).findFirst();
                 if (customerDetails == null) {
                     customerDetails = new CustomerDetails();
-                    customerDetails.updateCustomerId(string25);
+                    customerDetails.updateCustomerId(nric);
                 }
-                customerDetails.applyResponse(jSONObject3);
+                customerDetails.applyResponse(purchaser);
                 orderDetails.purchasers.add(customerDetails);
             }
             orderDetails.borrowers.clear();
             // Same lookup-or-create rule as purchasers, keyed by nric.
-            JSONArray jSONArray3 = jSONObject2.getJSONArray("borrowers");
-            int length3 = jSONArray3.length();
-            for (int i6 = 0; i6 < length3; i6++) {
-                JSONObject jSONObject4 = jSONArray3.getJSONObject(i6);
-                String string26 = jSONObject4.getString("nric");
-                CustomerDetails customerDetails2 = (CustomerDetails) profileStore.where(CustomerDetails.class).equalTo("nric", string26).findFirst();
-                if (customerDetails2 == null) {
-                    customerDetails2 = new CustomerDetails();
-                    customerDetails2.updateCustomerId(string26);
+            JSONArray borrowers = caseJson.getJSONArray("borrowers");
+            int borrowerTotal = borrowers.length();
+            for (int j = 0; j < borrowerTotal; j++) {
+                JSONObject borrower = borrowers.getJSONObject(j);
+                String nric = borrower.getString("nric");
+                CustomerDetails customerDetails = realm.where(CustomerDetails.class).equalTo("nric", nric).findFirst();
+                if (customerDetails == null) {
+                    customerDetails = new CustomerDetails();
+                    customerDetails.updateCustomerId(nric);
                 }
-                customerDetails2.applyResponse(jSONObject4);
-                orderDetails.borrowers.add(customerDetails2);
+                customerDetails.applyResponse(borrower);
+                orderDetails.borrowers.add(customerDetails);
             }
             orderDetails.vendors.clear();
-            JSONArray jSONArray4 = jSONObject2.getJSONArray("vendors");
-            int length4 = jSONArray4.length();
-            for (int i7 = 0; i7 < length4; i7++) {
-                JSONObject jSONObject5 = jSONArray4.getJSONObject(i7);
-                String string27 = jSONObject5.getString("nric");
-                CustomerDetails customerDetails3 = (CustomerDetails) profileStore.where(CustomerDetails.class).equalTo("nric", string27).findFirst();
-                if (customerDetails3 == null) {
-                    customerDetails3 = new CustomerDetails();
-                    customerDetails3.updateCustomerId(string27);
+            JSONArray vendors = caseJson.getJSONArray("vendors");
+            int vendorTotal = vendors.length();
+            for (int j = 0; j < vendorTotal; j++) {
+                JSONObject vendor = vendors.getJSONObject(j);
+                String nric = vendor.getString("nric");
+                CustomerDetails customerDetails = realm.where(CustomerDetails.class).equalTo("nric", nric).findFirst();
+                if (customerDetails == null) {
+                    customerDetails = new CustomerDetails();
+                    customerDetails.updateCustomerId(nric);
                 }
-                customerDetails3.applyResponse(jSONObject5);
-                orderDetails.vendors.add(customerDetails3);
+                customerDetails.applyResponse(vendor);
+                orderDetails.vendors.add(customerDetails);
             }
             orderDetails.checklists.clear();
             // Checklist groups and their remark items follow the same lookup-or-create rule, keyed
             // by id; sort is stored through setCount.
-            JSONArray jSONArray5 = jSONObject2.getJSONArray("checklist");
-            int length5 = jSONArray5.length();
-            for (int i8 = 0; i8 < length5; i8++) {
-                JSONObject jSONObject6 = jSONArray5.getJSONObject(i8);
-                String string28 = jSONObject6.getString("id");
-                OrderGroup orderGroup = (OrderGroup) profileStore.where(OrderGroup.class).equalTo("id", string28).findFirst();
+            JSONArray checklists = caseJson.getJSONArray("checklist");
+            int checklistTotal = checklists.length();
+            for (int j = 0; j < checklistTotal; j++) {
+                JSONObject checklist = checklists.getJSONObject(j);
+                String checklistId = checklist.getString("id");
+                OrderGroup orderGroup = realm.where(OrderGroup.class).equalTo("id", checklistId).findFirst();
                 if (orderGroup == null) {
                     orderGroup = new OrderGroup();
-                    orderGroup.id = string28;
+                    orderGroup.id = checklistId;
                 }
-                String string29 = jSONObject6.getString("title");
-                orderGroup.setGroupName(string29);
-                orderGroup.setCount(jSONObject6.getInt("sort"));
+                orderGroup.setGroupName(checklist.getString("title"));
+                orderGroup.setCount(checklist.getInt("sort"));
                 // Cleared first so a reused group holds only the remarks in this response, not
                 // stale ones.
                 orderGroup.getItems().clear();
-                JSONArray jSONArray6 = jSONObject6.getJSONArray("remarks");
-                int length6 = jSONArray6.length();
-                for (int i9 = 0; i9 < length6; i9++) {
-                    JSONObject jSONObject7 = jSONArray6.getJSONObject(i9);
-                    String string30 = jSONObject7.getString("id");
-                    OrderItem orderItem = (OrderItem) profileStore.where(OrderItem.class).equalTo("id", string30).findFirst();
+                JSONArray remarks = checklist.getJSONArray("remarks");
+                int remarkTotal = remarks.length();
+                for (int k = 0; k < remarkTotal; k++) {
+                    JSONObject remark = remarks.getJSONObject(k);
+                    String remarkId = remark.getString("id");
+                    OrderItem orderItem = realm.where(OrderItem.class).equalTo("id", remarkId).findFirst();
                     if (orderItem == null) {
                         orderItem = new OrderItem();
-                        orderItem.id = string30;
+                        orderItem.id = remarkId;
                     }
-                    String string31 = jSONObject7.getString("remarks");
-                    orderItem.setItemName(string31);
-                    String string32 = jSONObject7.getString("clerk");
-                    orderItem.setDescription(string32);
+                    orderItem.setItemName(remark.getString("remarks"));
+                    orderItem.setDescription(remark.getString("clerk"));
                     // Each remark gets its own offset-format parser; a bad created_at aborts the
                     // page like any other date.
-                    Date parse3 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ENGLISH).parse(jSONObject7.getString("created_at"));
-                    if (parse3 != null) {
-                        orderItem.setCreatedAt(parse3);
+                    Date remarkCreatedAt = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ENGLISH).parse(remark.getString("created_at"));
+                    if (remarkCreatedAt != null) {
+                        orderItem.setCreatedAt(remarkCreatedAt);
                     }
                     orderGroup.getItems().add(orderItem);
                 }
@@ -284,11 +253,11 @@ public final class PaginationParser {
             }
             // Stored only after all nested lists are filled; the id is recorded after insertOrUpdate()
             // returns, so dataIds lists only records handed to insertOrUpdate().
-            profileStore.insertOrUpdate(orderDetails);
-            linkedHashSet.add(orderDetails.id);
+            realm.insertOrUpdate(orderDetails);
+            dataIds.add(orderDetails.id);
         }
         // Reached only when every record parsed, so the returned ids match what was written.
-        profileStore.commitTransaction();
-        return new PaginationData(totalRecords, totalPages, currentPage, linkedHashSet);
+        realm.commitTransaction();
+        return new PaginationData(totalRecords, totalPages, currentPage, dataIds);
     }
 }

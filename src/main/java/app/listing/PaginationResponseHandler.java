@@ -35,8 +35,7 @@ public final class PaginationResponseHandler implements Callback {
                 try {
                     Realm realm = Realm.getDefaultInstance();
                     try {
-                        PaginationParser paginationParser = PaginationParser.INSTANCE;
-                        this.callback.onResult(true, null, PaginationParser.parse(paginationParser, realm, str));
+                        this.callback.onResult(true, null, PaginationParser.parse(PaginationParser.INSTANCE, realm, str));
                     } catch (Throwable th) {
                         // Closes the realm, then rethrows th.
                         realm.close();

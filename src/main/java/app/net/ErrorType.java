@@ -19,16 +19,14 @@ public enum ErrorType {
   public final String getMessage(Context context) {
     int ordinal = ordinal();
     if (ordinal == 0) {
-      String string = context.getString(R.string.status_wan_title);
-      return string;
+      return context.getString(R.string.status_wan_title);
     } else if (ordinal != 1) {
       if (ordinal == 2 || ordinal == 3) {
         return "";
       }
       throw new NoWhenBranchMatchedException();
     } else {
-      String string2 = context.getString(R.string.status_server_title);
-      return string2;
+      return context.getString(R.string.status_server_title);
     }
   }
 }

@@ -7,27 +7,22 @@ import org.jetbrains.annotations.NotNull;
 public final class StringCaseKt {
   @NotNull
   public static final String capitalize(@NotNull String capString) {
-    Locale locale = Locale.ENGLISH;
     // Empty input and a first character that is not lowercase are returned unchanged.
     if (capString.length() > 0) {
-      char charAt = capString.charAt(0);
-      if (Character.isLowerCase(charAt)) {
+      char first = capString.charAt(0);
+      if (Character.isLowerCase(first)) {
         StringBuilder sb = new StringBuilder();
-        char titleCase = Character.toTitleCase(charAt);
+        char titleCase = Character.toTitleCase(first);
         // Some letters have a title case distinct from upper case, e.g. 'ǆ' becomes 'ǅ', not 'Ǆ'.
-        if (titleCase != Character.toUpperCase(charAt)) {
+        if (titleCase != Character.toUpperCase(first)) {
           sb.append(titleCase);
         } else {
           // Locale.ENGLISH keeps 'i' mapping to 'I' on any device; the result may grow, e.g. "ßa"
           // gives "SSa".
-          String substring = capString.substring(0, 1);
-          String upperCase = substring.toUpperCase(locale);
-          sb.append(upperCase);
+          sb.append(capString.substring(0, 1).toUpperCase(Locale.ENGLISH));
         }
-        String substring2 = capString.substring(1);
-        sb.append(substring2);
-        String sb2 = sb.toString();
-        return sb2;
+        sb.append(capString.substring(1));
+        return sb.toString();
       }
       return capString;
     }

@@ -51,8 +51,8 @@ public final class TokenCallback implements Callback {
     String refreshToken = json.getString("refresh_token");
     String expiresIn = json.getString("expires_in");
     String tokenType = json.getString("token_type");
-    // Mode 0 is private; apply() updates memory at once and writes to disk later.
-    SharedPreferences.Editor edit = this.context.getSharedPreferences("legalsuperadmin.session", 0).edit();
+    // apply() updates memory at once and writes to disk later.
+    SharedPreferences.Editor edit = this.context.getSharedPreferences("legalsuperadmin.session", Context.MODE_PRIVATE).edit();
     edit.putString("access_token", accessToken);
     edit.putString("refresh_token", refreshToken);
     edit.putString("expires_in", expiresIn);

@@ -90,21 +90,17 @@ public class CustomerDetails extends RealmObject implements CaseCustomerModel {
      * keep their new values.
      */
     public final void applyResponse(JSONObject response) throws JSONException {
-        String str = response.getString("name");
-        setName(str);
-        String str2 = response.getString("email");
-        setEmail(str2);
+        setName(response.getString("name"));
+        setEmail(response.getString("email"));
         // The literal string "null" is treated as an empty value.
         if ("null".equals(getEmail())) {
             setEmail("");
         }
-        String str3 = response.getString("contact");
-        setContact(str3);
+        setContact(response.getString("contact"));
         // The same "null" rule applies to contact; name and address keep the literal text.
         if ("null".equals(getContact())) {
             setContact("");
         }
-        String str4 = response.getString("address");
-        setAddress(str4);
+        setAddress(response.getString("address"));
     }
 }
