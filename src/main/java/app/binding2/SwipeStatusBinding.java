@@ -40,14 +40,14 @@ public final class SwipeStatusBinding {
   @NonNull
   public static SwipeStatusBinding bind(@NonNull View view) {
     int missingId = R.id.contentRecyclerView;
-    RecyclerView contentRecyclerView = (RecyclerView) view.findViewById(R.id.contentRecyclerView);
+    RecyclerView contentRecyclerView = view.findViewById(R.id.contentRecyclerView);
     if (contentRecyclerView != null) {
       missingId = R.id.contentSwipeRefresh;
       SwipeRefreshLayout contentSwipeRefresh =
-          (SwipeRefreshLayout) view.findViewById(R.id.contentSwipeRefresh);
+          view.findViewById(R.id.contentSwipeRefresh);
       if (contentSwipeRefresh != null) {
         missingId = R.id.statusView;
-        StatusView statusView = (StatusView) view.findViewById(R.id.statusView);
+        StatusView statusView = view.findViewById(R.id.statusView);
         if (statusView != null) {
           return new SwipeStatusBinding((RelativeLayout) view, contentRecyclerView,
               contentSwipeRefresh, statusView);

@@ -31,10 +31,10 @@ public final class TabContainerBinding {
   public static TabContainerBinding inflate(@NonNull LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.activity_case_details, null, false);
     int missingId = R.id.container;
-    FrameLayout container = (FrameLayout) view.findViewById(R.id.container);
+    FrameLayout container = view.findViewById(R.id.container);
     if (container != null) {
       missingId = R.id.tabsLayout;
-      TabLayout tabsLayout = (TabLayout) view.findViewById(R.id.tabsLayout);
+      TabLayout tabsLayout = view.findViewById(R.id.tabsLayout);
       if (tabsLayout != null) {
         return new TabContainerBinding((RelativeLayout) view, container, tabsLayout);
       }

@@ -66,7 +66,7 @@ public class CaseCustomerProxy extends CustomerDetails
         if (proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (CaseCustomerColumnInfo)context.columnInfo;
         ProxyState<CustomerDetails> state = new ProxyState<>(this);
         proxyState = state;

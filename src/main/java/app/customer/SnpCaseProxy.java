@@ -151,7 +151,7 @@ public class SnpCaseProxy extends RecurringOrderDetails implements RealmObjectPr
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The column indexes come from the context object, not from a new SnpCaseColumnInfo.
         // Instances created from the same context therefore share one index table.
         this.columnInfo = (SnpCaseProxy.SnpCaseColumnInfo) context.columnInfo;

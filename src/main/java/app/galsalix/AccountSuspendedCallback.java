@@ -39,7 +39,7 @@ public final class AccountSuspendedCallback implements ProfileFetcher.ProfileCal
 
             // Only the object this query returns is checked. When no ToggleOption is stored, there
             // is no redirect.
-            ToggleOption option = (ToggleOption) realm.where(ToggleOption.class).findFirst();
+            ToggleOption option = realm.where(ToggleOption.class).findFirst();
 
             if (option != null && option.isSuspended()) {
                 Toast.makeText(activity, R.string.account_suspended_title, Toast.LENGTH_LONG).show();

@@ -52,7 +52,7 @@ class CaseDetailsChecklistFragment : Fragment() {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(activity!!, RecyclerView.VERTICAL, false)
             adapter = this@CaseDetailsChecklistFragment.adapter
-            addItemDecoration(DividerItemDecoration(activity!!, 1))
+            addItemDecoration(DividerItemDecoration(activity!!, RecyclerView.VERTICAL))
         }
     }
 

@@ -52,7 +52,7 @@ public final class CaseDetailsCustomerFragment extends Fragment {
         // is returned rather than added here.
         View view = inflater.inflate(R.layout.fragment_case_details_customer,
                 container, false);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.contentRecyclerView);
+        RecyclerView recyclerView = view.findViewById(R.id.contentRecyclerView);
         // A layout without contentRecyclerView fails at once, with the resource name in the
         // message.
         if (recyclerView == null) {
@@ -80,20 +80,18 @@ public final class CaseDetailsCustomerFragment extends Fragment {
                 .contentRecyclerView
                 .setHasFixedSize(true);
 
-        RecyclerView recyclerView = Objects.requireNonNull(binding)
-                .contentRecyclerView;
+        Objects.requireNonNull(binding)
+                .contentRecyclerView
+                .setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-
-        RecyclerView rv = Objects.requireNonNull(binding)
-                .contentRecyclerView;
-
-        rv.setAdapter(adapter);
+        Objects.requireNonNull(binding)
+                .contentRecyclerView
+                .setAdapter(adapter);
 
         // This throws when getActivity() is null, while openCaseDetails only skips the animation in
         // that case.
         DividerItemDecoration itemDecoration =
-                new DividerItemDecoration(Objects.requireNonNull(getActivity()), 1);
+                new DividerItemDecoration(Objects.requireNonNull(getActivity()), RecyclerView.VERTICAL);
 
         Objects.requireNonNull(binding)
                 .contentRecyclerView

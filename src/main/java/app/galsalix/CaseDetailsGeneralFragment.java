@@ -43,7 +43,7 @@ public final class CaseDetailsGeneralFragment extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_case_details_general,
                 container, false);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.contentRecyclerView);
+        RecyclerView recyclerView = view.findViewById(R.id.contentRecyclerView);
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(R.id.contentRecyclerView);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -67,19 +67,17 @@ public final class CaseDetailsGeneralFragment extends Fragment {
         // binding.
         Objects.requireNonNull(binding).contentRecyclerView.setHasFixedSize(true);
 
-        RecyclerView recyclerView = Objects.requireNonNull(binding)
-                .contentRecyclerView;
+        Objects.requireNonNull(binding)
+                .contentRecyclerView
+                .setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-
-        RecyclerView rv = Objects.requireNonNull(binding)
-                .contentRecyclerView;
-
-        rv.setAdapter(adapter);
+        Objects.requireNonNull(binding)
+                .contentRecyclerView
+                .setAdapter(adapter);
 
         // This throws if getActivity() is null at this point.
         DividerItemDecoration itemDecoration =
-                new DividerItemDecoration(Objects.requireNonNull(getActivity()), 1);
+                new DividerItemDecoration(Objects.requireNonNull(getActivity()), RecyclerView.VERTICAL);
 
         Objects.requireNonNull(binding)
                 .contentRecyclerView

@@ -1,6 +1,7 @@
 package app.galsalix
 
 import android.app.ProgressDialog
+import android.content.Context
 import android.content.DialogInterface
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -52,7 +53,7 @@ class ForgotPasswordListener(val activity: LoginActivity, val emailField: androi
 
         val callback = LoginToastCallback(progressDialog, activity)
 
-        val connectivityManager = activity.getSystemService("connectivity") as ConnectivityManager
+        val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetworkInfo: NetworkInfo? = connectivityManager.activeNetworkInfo
         if (activeNetworkInfo == null || !activeNetworkInfo.isConnected) {
             // Offline: the callback receives WAN_FAIL without a request being made.

@@ -1,5 +1,6 @@
 package app.galsalix
 
+import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -65,35 +66,35 @@ class LoanCaseTabFragment : Fragment() {
     private var loading = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super<Fragment>.onCreate(savedInstanceState)
+        super.onCreate(savedInstanceState)
         adapter = CaseAdapter()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super<Fragment>.onActivityCreated(savedInstanceState)
+        super.onActivityCreated(savedInstanceState)
         setHasOptionsMenu(true)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val inflate = inflater.inflate(R.layout.fragment_loan_case_tab, container, false)
-        binding = SwipeStatusBinding.bind(inflate)
-        return inflate
+        val view = inflater.inflate(R.layout.fragment_loan_case_tab, container, false)
+        binding = SwipeStatusBinding.bind(view)
+        return view
     }
 
     override fun onDestroyView() {
-        super<Fragment>.onDestroyView()
+        super.onDestroyView()
         binding = null
     }
 
     override fun onResume() {
-        super<Fragment>.onResume()
+        super.onResume()
         // Each resume repeats the current page, or page 1 if none was requested, rather than
         // fetching the next one.
         loadPage(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val activity = activity as dte.my.legalmanager.views.MainActivity
+        val activity = activity as MainActivity
         layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding!!.contentRecyclerView.setHasFixedSize(true)
         binding!!.contentRecyclerView.layoutManager = layoutManager
@@ -128,7 +129,7 @@ class LoanCaseTabFragment : Fragment() {
     }
 
     private fun loadCases(cachedCases: Set<String>?) {
-        val activity = activity as dte.my.legalmanager.views.MainActivity
+        val activity = activity as MainActivity
         val realm = activity.realm
         // Ids from a page reply: page 1 replaces the list and later pages append. Each page is
         // sorted on its own, so newest-first order holds within a page, not across pages.
@@ -146,8 +147,6 @@ class LoanCaseTabFragment : Fragment() {
 
             // currentPage was already overwritten with the reply's currentPage before this call.
             val isFirstPage: Boolean = currentPage == 1
-
-            val adapter = adapter
 
             if (isFirstPage)
                 adapter.cases.clear()
@@ -175,8 +174,6 @@ class LoanCaseTabFragment : Fragment() {
                 }
             else
                 sortedAddList.addAll(results)
-
-            val adapter = adapter
 
             adapter.cases.clear()
             adapter.cases.addAll(sortedAddList)
@@ -232,7 +229,7 @@ class LoanCaseTabFragment : Fragment() {
         else
             showStatus(null)
 
-        val activity = activity as dte.my.legalmanager.views.MainActivity
+        val activity = activity as MainActivity
 
         loading = true
         val callback = object : PaginationCallback {
@@ -276,15 +273,14 @@ class LoanCaseTabFragment : Fragment() {
             }
         }
 
-        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-        val connectivityManager = activity.getSystemService("connectivity") as ConnectivityManager
+        val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetworkInfo: NetworkInfo? = connectivityManager.activeNetworkInfo
         if (activeNetworkInfo == null || !activeNetworkInfo.isConnected) {
             callback.onResult(false, ErrorType.WAN_FAIL, null)
         } else {
             // A missing access token throws here, so no request goes out without the Bearer
             // header.
-            val token = activity.getSharedPreferences("legalsuperadmin.session", 0).getString("access_token", null)!!
+            val token = activity.getSharedPreferences("legalsuperadmin.session", Context.MODE_PRIVATE).getString("access_token", null)!!
             // the server is chosen by the application id
             val baseUrl = if ("com.example.firmb" == "com.example.firma")
                 "https://firma.example/api/manager/"
@@ -327,19 +323,19 @@ class LoanCaseTabFragment : Fragment() {
      * cases is changed only by loadCases, and every change there is followed by
      * notifyDataSetChanged.
      */
-    private inner class CaseAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>(), CaseViewHolder.CaseListener {
+    private inner class CaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), CaseViewHolder.CaseListener {
         internal val cases: ArrayList<OrderDetails?> = ArrayList()
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): androidx.recyclerview.widget.RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return CaseViewHolder.create(parent, this)
         }
 
-        override fun onBindViewHolder(viewHolder: androidx.recyclerview.widget.RecyclerView.ViewHolder, position: Int) {
+        override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
             // Tenure is lowercased with Locale.ENGLISH so the text does not depend on device
             // locale, e.g. Turkish dotless i.
-            val `object` = cases[position]
+            val loanCase = cases[position]
 
-            (viewHolder as CaseViewHolder).bind(`object`!!.firstItemName, `object`.admin, `object`.tenure.toLowerCase(Locale.ENGLISH), `object`.openDate)
+            (viewHolder as CaseViewHolder).bind(loanCase!!.firstItemName, loanCase.admin, loanCase.tenure.toLowerCase(Locale.ENGLISH), loanCase.openDate)
         }
 
         /**
@@ -347,9 +343,9 @@ class LoanCaseTabFragment : Fragment() {
          * screen receives.
          */
         override fun onCaseClick(index: Int) {
-            val `object` = cases[index]!!
+            val loanCase = cases[index]!!
             val intent = Intent(activity, CaseDetailsActivity::class.java)
-            intent.putExtra("arg_case_id", `object`.id)
+            intent.putExtra("arg_case_id", loanCase.id)
             intent.putExtra("arg_case_type", "loan")
             startActivity(intent)
             activity?.overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left)

@@ -42,7 +42,7 @@ public final class LoginNavigationCallback implements ProfileFetcher.ProfileCall
                 // Finishing removes the login screen, so Back from MainActivity does not return to
                 // it.
                 activity.finish();
-            } else if (!success) {
+            } else {
                 Toast toast;
                 if (code == ErrorType.CUSTOM) {
                     // Failure toasts use targetActivity. A CUSTOM error shows message as is; other

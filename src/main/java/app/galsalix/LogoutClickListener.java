@@ -30,10 +30,9 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // 1. Shared preference
-        Context context = activity;
         // Only these four keys are removed; any other entries in "legalsuperadmin.session" stay.
         // apply() writes asynchronously.
-        SharedPreferences.Editor editor = context.getSharedPreferences("legalsuperadmin.session", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences("legalsuperadmin.session", Context.MODE_PRIVATE).edit();
         editor.remove("access_token");
         editor.remove("expires_in");
         editor.remove("refresh_token");

@@ -23,7 +23,7 @@ public abstract class MainPagerAdapter
     public final SparseArray<Fragment> fragments;
 
     public MainPagerAdapter(FragmentManager fragmentManager) {
-        super(fragmentManager, 1);
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         fragments = new SparseArray<>();
     }
 

@@ -1,7 +1,6 @@
 package app.galsalix;
 
 import android.app.ProgressDialog;
-import android.widget.EditText;
 import android.widget.Toast;
 
 import bps.my.hafezlegalmanager.R;
@@ -10,8 +9,6 @@ import app.net.ErrorType;
 import app.net.ProfileFetcher;
 
 import dte.my.legalmanager.views.MainActivity;
-
-import java.util.Objects;
 
 /**
  * Callback that dismisses [dialog] and, once the password is updated, clears both password
@@ -43,11 +40,9 @@ public final class PasswordUpdateCallback implements ProfileFetcher.ProfileCallb
                 Toast.makeText(activity, R.string.title_password_updated, Toast.LENGTH_LONG).show();
                 // The fields are gone with the fragment's view if it was destroyed before the result.
                 if (fragment.binding == null) return;
-                EditText input = Objects.requireNonNull(fragment.binding).passwordEditText;
                 // Both fields are emptied only after a successful update.
-                input.setText(null);
-                EditText input2 = Objects.requireNonNull(fragment.binding).confirmEditText;
-                input2.setText(null);
+                fragment.binding.passwordEditText.setText(null);
+                fragment.binding.confirmEditText.setText(null);
             } else {
                 // On failure, message is ignored even for CUSTOM errors, and a null code shows no
                 // toast at all.

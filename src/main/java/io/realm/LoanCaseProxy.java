@@ -158,7 +158,7 @@ public class LoanCaseProxy extends OrderDetails
     if (this.proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (LoanCaseColumnInfo) context.columnInfo;
     this.proxyState = new ProxyState<OrderDetails>(this);
     proxyState.realm = context.realm;

@@ -34,16 +34,16 @@ public final class CaseViewHolder extends RecyclerView.ViewHolder implements Vie
       this.listener = listener;
       // Bind the child views; missingId tracks the view reported if a lookup fails
       int missingId = R.id.dateTextView;
-      AppCompatTextView dateTextView = (AppCompatTextView) v.findViewById(R.id.dateTextView);
+      AppCompatTextView dateTextView = v.findViewById(R.id.dateTextView);
       if (dateTextView != null) {
          missingId = R.id.refTextView;
-         AppCompatTextView refTextView = (AppCompatTextView) v.findViewById(R.id.refTextView);
+         AppCompatTextView refTextView = v.findViewById(R.id.refTextView);
          if (refTextView != null) {
             missingId = R.id.subtitleTextView;
-            AppCompatTextView subtitleTextView = (AppCompatTextView) v.findViewById(R.id.subtitleTextView);
+            AppCompatTextView subtitleTextView = v.findViewById(R.id.subtitleTextView);
             if (subtitleTextView != null) {
                missingId = R.id.titleTextView;
-               AppCompatTextView titleTextView = (AppCompatTextView) v.findViewById(R.id.titleTextView);
+               AppCompatTextView titleTextView = v.findViewById(R.id.titleTextView);
                if (titleTextView != null) {
                   this.binding = new FourTextBinding((RelativeLayout) v, dateTextView, refTextView, subtitleTextView, titleTextView);
                   // Locale.ENGLISH keeps the month abbreviation in English whatever the device

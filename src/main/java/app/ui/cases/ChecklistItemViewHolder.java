@@ -3,9 +3,7 @@ package app.ui.cases;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -30,17 +28,16 @@ public final class ChecklistItemViewHolder extends RecyclerView.ViewHolder imple
       this.listener = listener;
       // Bind the child views; missingId tracks the view reported if a lookup fails
       int missingId = R.id.completedCheckBox;
-      AppCompatCheckBox completedCheckBox = (AppCompatCheckBox) v.findViewById(R.id.completedCheckBox);
+      AppCompatCheckBox completedCheckBox = v.findViewById(R.id.completedCheckBox);
       if (completedCheckBox != null) {
          missingId = R.id.titleTextView;
-         AppCompatTextView titleTextView = (AppCompatTextView) v.findViewById(R.id.titleTextView);
+         AppCompatTextView titleTextView = v.findViewById(R.id.titleTextView);
          if (titleTextView != null) {
             this.binding = new CheckBoxTextBinding((RelativeLayout) v, completedCheckBox, titleTextView);
             v.setOnClickListener(this);
-            CheckBox checkBox = this.binding.completedCheckBox;
             // Not clickable, so the tap reaches the row's listener instead of toggling the box.
             // The checked state changes only through bind.
-            checkBox.setClickable(false);
+            this.binding.completedCheckBox.setClickable(false);
             return;
          }
       }
@@ -51,10 +48,8 @@ public final class ChecklistItemViewHolder extends RecyclerView.ViewHolder imple
    }
 
    public final void bind(ChecklistEntry entity) {
-      TextView titleView = this.binding.titleTextView;
-      titleView.setText(entity.title);
-      CheckBox checkBox = this.binding.completedCheckBox;
-      checkBox.setChecked(entity.checked);
+      this.binding.titleTextView.setText(entity.title);
+      this.binding.completedCheckBox.setChecked(entity.checked);
    }
 
    public static final ChecklistItemViewHolder create(ViewGroup parent, ChecklistItemViewHolder.ChecklistListener listener) {

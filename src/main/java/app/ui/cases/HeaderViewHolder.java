@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +22,7 @@ public final class HeaderViewHolder extends RecyclerView.ViewHolder {
 
    public HeaderViewHolder(View v) {
       super(v);
-      AppCompatTextView titleTextView = (AppCompatTextView) v.findViewById(R.id.titleTextView);
+      AppCompatTextView titleTextView = v.findViewById(R.id.titleTextView);
       if (titleTextView == null) {
          String resourceName = v.getResources().getResourceName(R.id.titleTextView);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -33,8 +32,7 @@ public final class HeaderViewHolder extends RecyclerView.ViewHolder {
    }
 
    public final void bind(ChecklistRow entity) {
-      TextView titleView = this.binding.titleTextView;
-      titleView.setText(entity.title);
+      this.binding.titleTextView.setText(entity.title);
    }
 
    public static final HeaderViewHolder create(ViewGroup parent) {

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,10 +26,10 @@ public final class ValueBViewHolder extends RecyclerView.ViewHolder implements V
       this.listener = listener;
       // Bind the child views; missingId tracks the view reported if a lookup fails
       int missingId = R.id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) v.findViewById(R.id.titleTextView);
+      AppCompatTextView titleTextView = v.findViewById(R.id.titleTextView);
       if (titleTextView != null) {
          missingId = R.id.valueTextView;
-         AppCompatTextView valueTextView = (AppCompatTextView) v.findViewById(R.id.valueTextView);
+         AppCompatTextView valueTextView = v.findViewById(R.id.valueTextView);
          if (valueTextView != null) {
             // The layout root must be a LinearLayout for this cast. binding is final, so every
             // path either assigns it or throws.
@@ -46,11 +45,9 @@ public final class ValueBViewHolder extends RecyclerView.ViewHolder implements V
    }
 
    public final void bind(ChecklistRow entity) {
-      TextView titleView = this.binding.titleTextView;
-      titleView.setText(entity.title);
-      TextView valueView = this.binding.valueTextView;
+      this.binding.titleTextView.setText(entity.title);
       // The value text comes from the entry's subtitle field.
-      valueView.setText(entity.subtitle);
+      this.binding.valueTextView.setText(entity.subtitle);
    }
 
    public static final ValueBViewHolder create(ViewGroup parent, ValueBViewHolder.ValueBListener listener) {
