@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
 import java.util.Date;
 
 /**
- * Realm model for one order. The constructor fills most fields, but bankLoanAmount, price,
+ * Realm model for one loan case. The constructor fills most fields, but bankLoanAmount, price,
  * letterInstructionDate, letterOfferDate and completedAt get no default and have no setter here.
  * They stay 0.0 or null unless assigned directly.
  */
@@ -52,13 +52,12 @@ public class OrderDetails extends RealmObject implements LoanCaseProxyInterface 
     public Date letterInstructionDate;
 
     /**
-     * Takes its item from getBorrowers(), not purchasers. Returns null when first(null) yields null.
-     * The cast fails if first() returns anything other than CustomerDetails.
+     * Takes its item from getBorrowers(), not purchasers. Returns null when there is no borrower.
      */
     public final String getFirstItemName() {
-        CustomerDetails showcasePlanItem = (CustomerDetails) getBorrowers().first(null);
-        if (showcasePlanItem != null) {
-            return showcasePlanItem.getName();
+        CustomerDetails borrower = getBorrowers().first(null);
+        if (borrower != null) {
+            return borrower.getName();
         }
         return null;
     }

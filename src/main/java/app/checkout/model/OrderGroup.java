@@ -7,8 +7,8 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Realm model for a group of order items. The id and name start as "", and items starts as an
- * empty list.
+ * Realm model for one checklist group of a loan case and its remarks. The id and name start as "",
+ * and items starts as an empty list.
  */
 public class OrderGroup extends RealmObject implements OrderGroupProxyInterface {
     public String groupName;

@@ -8,8 +8,8 @@ import io.realm.internal.RealmObjectProxy;
 import java.util.Date;
 
 /**
- * Realm model for one order item. The strings start as "", and createdAt starts at construction
- * time.
+ * Realm model for one remark in a loan case's checklist group. The strings start as "", and
+ * createdAt starts at construction time.
  */
 public class OrderItem extends RealmObject implements OrderItemProxyInterface {
     public String itemName;

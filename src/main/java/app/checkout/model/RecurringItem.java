@@ -8,8 +8,8 @@ import io.realm.internal.RealmObjectProxy;
 import java.util.Date;
 
 /**
- * Realm model for one recurring item. The strings start as "", and createdAt starts at
- * construction time.
+ * Realm model for one remark in an SNP case's checklist group. The strings start as "", and
+ * createdAt starts at construction time.
  */
 public class RecurringItem extends RealmObject implements RecurringItemProxyInterface {
     public String itemName;

@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
 import java.util.Date;
 
 /**
- * Realm model for a recurring order. completedAt and price get no default and have no setter here.
+ * Realm model for one SNP case. completedAt and price get no default and have no setter here.
  * They stay null and 0.0 unless assigned directly.
  */
 public class RecurringOrderDetails extends RealmObject implements SnpCaseProxyInterface {
@@ -42,13 +42,12 @@ public class RecurringOrderDetails extends RealmObject implements SnpCaseProxyIn
     public double price;
 
     /**
-     * Takes its item from realmGet$purchasers(). Returns null when first(null) yields null. The
-     * cast fails if first() returns anything other than CustomerDetails.
+     * Takes its item from realmGet$purchasers(). Returns null when there is no purchaser.
      */
     public final String getFirstItemName() {
-        CustomerDetails showcasePlanItem = (CustomerDetails) realmGet$purchasers().first(null);
-        if (showcasePlanItem != null) {
-            return showcasePlanItem.getName();
+        CustomerDetails purchaser = realmGet$purchasers().first(null);
+        if (purchaser != null) {
+            return purchaser.getName();
         }
         return null;
     }

@@ -5,7 +5,8 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Realm model for one named switch. The email and name start as "".
+ * Realm model for the signed-in user's profile: name, email and whether the account is suspended.
+ * The email and name start as "".
  */
 public class ToggleOption extends RealmObject implements ToggleOptionProxyInterface {
     public String name;
