@@ -83,9 +83,8 @@ public class CaseCustomerProxy extends CustomerDetails
      */
     @Override
     public void setAddress(String value) {
-        ProxyState<CustomerDetails> state = proxyState;
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             Row row = proxyState.row;
@@ -101,9 +100,8 @@ public class CaseCustomerProxy extends CustomerDetails
      */
     @Override
     public void setContact(String value) {
-        ProxyState<CustomerDetails> state = proxyState;
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             Row row = proxyState.row;
@@ -119,9 +117,8 @@ public class CaseCustomerProxy extends CustomerDetails
      */
     @Override
     public void setEmail(String value) {
-        ProxyState<CustomerDetails> state = proxyState;
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             Row row = proxyState.row;
@@ -137,9 +134,8 @@ public class CaseCustomerProxy extends CustomerDetails
      */
     @Override
     public void setName(String value) {
-        ProxyState<CustomerDetails> state = proxyState;
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             Row row = proxyState.row;
@@ -156,11 +152,10 @@ public class CaseCustomerProxy extends CustomerDetails
      */
     @Override
     public void setNric(String value) {
-        ProxyState<CustomerDetails> state = proxyState;
-        if (state.underConstruction) {
+        if (proxyState.underConstruction) {
             return;
         }
-        state.realm.checkIfValid();
+        proxyState.realm.checkIfValid();
         throw new RealmException("Primary key field 'nric' cannot be changed after object was created.");
     }
 
@@ -304,8 +299,8 @@ public class CaseCustomerProxy extends CustomerDetails
                 }
             }
         }
-        ThreadLocal objectContext = BaseRealm.objectContext;
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
+        ThreadLocal<BaseRealm.RealmObjectContext> objectContext = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext context = objectContext.get();
         // A source seen earlier in this copy gets the proxy made for it then, not a second row.
         RealmObjectProxy realmObjectProxy = map.get(customerDetails);
         if (realmObjectProxy != null) {
@@ -467,7 +462,7 @@ public class CaseCustomerProxy extends CustomerDetails
                 // Frees the native builder even if the insert throws.
                 OsObjectBuilder.nativeDestroyBuilder(builderPtr);
             }
-            BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
+            BaseRealm.RealmObjectContext newContext = objectContext.get();
             RealmSchema schema = realm.schema;
             schema.checkColumnIndices();
             // Column keys come from the schema here, not from the columnInfo argument.

@@ -108,7 +108,7 @@ class LoanCaseTabFragment : Fragment() {
             loadPage(false)
         }
 
-        val divider = DividerItemDecoration(activity, 1)
+        val divider = DividerItemDecoration(activity, RecyclerView.VERTICAL)
         binding!!.contentRecyclerView.addItemDecoration(divider)
 
         // load the next page when the list is scrolled close to its end
